@@ -1,0 +1,26 @@
+package com.ixtara.dts;
+
+import asam.d.MCDException;
+import asam.d.MCDVariantIdentification;
+
+/**
+ * Dts-typed counterparts of the MCD methods, so callers need no casts.
+ */
+public interface DtsVariantIdentification extends MCDVariantIdentification 
+{
+	public DtsResult executeSyncAsDts() throws MCDException ;
+	public DtsDbDiagComPrimitive getDbObjectAsDts() throws MCDException ;
+	public DtsErrors getErrorsAsDts() throws MCDException ;
+	public DtsRequest getRequestAsDts() throws MCDException ;
+	public DtsResultState executeSyncWithResultState() throws MCDException ;
+	public DtsResults executeSyncWithResults() throws MCDException ;
+	public DtsObject getParentAsDts() throws MCDException ;
+	/**
+	 * The returned ID is the key that releasing the handler later takes.
+	 */
+	public long setEventHandlerAsDts(DtsEventHandler eventHandler) throws MCDException ;
+
+	
+	public String getInternalShortName() throws MCDException ;
+	public long getObjectID() throws MCDException ;	
+}

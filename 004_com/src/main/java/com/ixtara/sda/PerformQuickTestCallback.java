@@ -1,0 +1,17 @@
+package com.ixtara.sda;
+
+/**
+ *  Used as callback method for SDA function PerformQuickTest
+ */
+public interface PerformQuickTestCallback {
+
+	/**
+	 *  reports result of the Quicktest run
+	 *
+	 *  @param  a_results contains the results of the Quicktest run 
+     *  @param  a_handle specifies the SDA handle which was issued when the command was called
+     *  @param  a_error specifies an error which has occurred in e.g. preparing the task for this call
+     *  @param  a_finished specifies whether the Quicktest run is finished
+	 */
+	void reportResults(QuickTestResult[] a_results, long a_handle, SdaError a_error, boolean a_finished);
+}

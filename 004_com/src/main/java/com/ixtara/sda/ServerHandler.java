@@ -1,0 +1,6 @@
+package com.ixtara.sda;
+
+/**
+ *  SDA server handler object.
+ */
+public class ServerHandler {}
