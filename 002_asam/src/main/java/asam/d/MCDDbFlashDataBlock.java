@@ -18,13 +18,15 @@ public interface MCDDbFlashDataBlock extends MCDDbObject {
 
     MCDDbFlashSegments getDbFlashSegments() throws MCDException;
 
-    /**
-     * getDbOwnIdents and getDbSecurities both return MCDDbFlashIdents, so the return type alone
-     * does not tell their results apart.
-     */
     MCDDbFlashIdents getDbOwnIdents() throws MCDException;
 
     MCDDbSpecialDataGroups getDbSDGs() throws MCDException;
 
-    MCDDbFlashIdents getDbSecurities() throws MCDException;
+    MCDDbFlashSecurities getDbSecurities() throws MCDException;
+
+    MCDAudience getAudienceState() throws MCDException;
+
+    MCDDbAdditionalAudiences getDbDisabledAdditionalAudiences() throws MCDException;
+
+    MCDDbAdditionalAudiences getDbEnabledAdditionalAudiences() throws MCDException;
 }

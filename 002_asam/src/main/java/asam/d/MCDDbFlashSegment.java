@@ -21,4 +21,8 @@ public interface MCDDbFlashSegment extends MCDDbObject {
     long getSourceStartAddress() throws MCDException;
 
     long getUncompressedSize() throws MCDException;
+
+    MCDFlashSegmentIterator createFlashSegmentIterator(long flags) throws MCDException;
+
+    void removeFlashSegmentIterator(MCDFlashSegmentIterator it) throws MCDException;
 }

@@ -39,11 +39,7 @@ public interface MCDDbLocation extends MCDDbObject {
 
     MCDDbEcu getDbECU() throws MCDException; // ECU database
 
-    /**
-     * Unlike every other method here, this declares no MCDException, so callers have no throws
-     * clause to handle.
-     */
-    MCDDbResponseParameters getDbEnvDataByTroubleCode(long id);
+    MCDDbResponseParameters getDbEnvDataByTroubleCode(long id) throws MCDException;
 
     MCDDbFlashSessionClasses getDbFlashSessionClasses() throws MCDException;
 

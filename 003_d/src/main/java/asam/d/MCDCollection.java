@@ -1,0 +1,6 @@
+package asam.d;
+
+public interface MCDCollection extends MCDObject {
+
+	long getCount() throws MCDException;
+}

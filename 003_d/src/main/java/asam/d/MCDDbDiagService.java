@@ -1,0 +1,6 @@
+package asam.d;
+
+public interface MCDDbDiagService extends MCDDbDataPrimitive {
+
+	int getRuntimeMode() throws MCDException;
+}

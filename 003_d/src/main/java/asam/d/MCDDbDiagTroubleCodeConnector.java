@@ -1,0 +1,8 @@
+package asam.d;
+
+public interface MCDDbDiagTroubleCodeConnector extends MCDDbObject {
+
+	MCDDbDiagTroubleCode getDbDiagTroubleCode() throws MCDException;
+
+	MCDDbFaultMemory getDbFaultMemory() throws MCDException;
+}

@@ -1,0 +1,8 @@
+package asam.d;
+
+public interface MCDDbDiagTroubleCodeConnectors extends MCDNamedCollection {
+
+	MCDDbDiagTroubleCodeConnector getItemByIndex(long index) throws MCDException;
+
+	MCDDbDiagTroubleCodeConnector getItemByName(String name) throws MCDException;
+}

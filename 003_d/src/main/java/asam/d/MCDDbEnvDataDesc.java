@@ -1,0 +1,10 @@
+package asam.d;
+
+public interface MCDDbEnvDataDesc extends MCDDbObject {
+
+	MCDDbResponseParameters getCommonDbEnvDatas() throws MCDException;
+
+	MCDDbResponseParameters getCompleteDbEnvDatasByDiagTroubleCode(long diagTroubleCode) throws MCDException;
+
+	MCDDbResponseParameters getSpecificDbEnvDatasForDiagTroubleCode(long diagTroubleCode) throws MCDException;
+}

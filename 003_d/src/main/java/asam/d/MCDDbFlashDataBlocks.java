@@ -1,0 +1,8 @@
+package asam.d;
+
+public interface MCDDbFlashDataBlocks extends MCDNamedCollection {
+
+	MCDDbFlashDataBlock getItemByIndex(long index) throws MCDException;
+
+	MCDDbFlashDataBlock getItemByName(String name) throws MCDException;
+}

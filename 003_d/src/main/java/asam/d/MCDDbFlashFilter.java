@@ -1,0 +1,10 @@
+package asam.d;
+
+public interface MCDDbFlashFilter extends MCDDbObject {
+
+	long getFilterEnd() throws MCDException;
+
+	long getFilterSize() throws MCDException;
+
+	long getFilterStart() throws MCDException;
+}

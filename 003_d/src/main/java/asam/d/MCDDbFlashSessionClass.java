@@ -1,0 +1,6 @@
+package asam.d;
+
+public interface MCDDbFlashSessionClass extends MCDDbObject {
+
+	MCDDbFlashSessions getDbFlashSessions() throws MCDException;
+}

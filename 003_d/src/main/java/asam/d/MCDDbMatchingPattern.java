@@ -1,0 +1,6 @@
+package asam.d;
+
+public interface MCDDbMatchingPattern extends MCDObject {
+
+	MCDDbMatchingParameters getDbMatchingParameters() throws MCDException;
+}

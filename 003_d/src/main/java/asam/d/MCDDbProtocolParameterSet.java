@@ -1,0 +1,4 @@
+package asam.d;
+
+public interface MCDDbProtocolParameterSet extends MCDDbControlPrimitive {
+}

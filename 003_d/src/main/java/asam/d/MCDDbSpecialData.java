@@ -1,0 +1,6 @@
+package asam.d;
+
+public interface MCDDbSpecialData extends MCDObject {
+
+	String getSemanticInformation() throws MCDException;
+}

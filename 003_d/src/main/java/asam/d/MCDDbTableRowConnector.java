@@ -1,0 +1,8 @@
+package asam.d;
+
+public interface MCDDbTableRowConnector extends MCDDbObject {
+
+	MCDDbTable getDbTable() throws MCDException;
+
+	MCDDbTableParameter getDbTableRow() throws MCDException;
+}

@@ -1,0 +1,6 @@
+package asam.d;
+
+public interface MCDDbVehicleConnector extends MCDDbObject {
+
+	MCDDbVehicleConnectorPins getDbVehicleConnectorPins() throws MCDException;
+}

@@ -1,0 +1,4 @@
+package asam.d;
+
+public interface MCDDynIdReadComPrimitive extends MCDDiagService {
+}

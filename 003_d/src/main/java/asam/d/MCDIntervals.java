@@ -1,0 +1,6 @@
+package asam.d;
+
+public interface MCDIntervals extends MCDCollection {
+
+	MCDInterval getItemByIndex(long aIndex) throws MCDException;
+}

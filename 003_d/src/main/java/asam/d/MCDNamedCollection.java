@@ -1,0 +1,6 @@
+package asam.d;
+
+public interface MCDNamedCollection extends MCDCollection {
+
+	String[] getNames() throws MCDException;
+}

@@ -1,0 +1,6 @@
+package asam.d;
+
+public interface MCDObject {
+
+	int getObjectType() throws MCDException;
+}

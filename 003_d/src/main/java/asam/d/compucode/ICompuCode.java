@@ -1,0 +1,6 @@
+package asam.d.compucode;
+
+public interface ICompuCode {
+
+	Object compute(Object value) throws Exception;
+}
