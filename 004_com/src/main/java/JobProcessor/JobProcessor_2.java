@@ -121,7 +121,7 @@ public class JobProcessor_2 extends Thread {
                 // The generation check runs before the flag is cleared and the thread is started.
                 // If it throws, the processor stays canceled and no thread runs. As a daemon, the
                 // thread does not keep the JVM alive.
-                int dtsGenerationNumber;
+                long dtsGenerationNumber;
                 dtsGenerationNumber = Generation.generationNumber;
                 JNIDtsApi.checkGeneration(dtsGenerationNumber);
 

@@ -109,7 +109,7 @@ public class ClearJavaApi {
             		}
             		catch (Exception err) {
             		}
-	    			ClearJavaApi.stopThreadByClassName("JobProcessor.JobProcessor");
+	    			ClearJavaApi.stopThreadByClassName("JobProcessor.JobProcessor_2");
             		ClearJavaApi.m_system = null;
             		System.gc();
 	    }});
@@ -122,7 +122,7 @@ public class ClearJavaApi {
       setJavaTerminateEvent(terminEvent);
      //try to stop all thread
      try{
-        stopThreadByClassName("JobProcessor.JobProcessor");
+        stopThreadByClassName("JobProcessor.JobProcessor_2");
      }catch (Exception x){
          //mute
      }
@@ -138,7 +138,7 @@ public class ClearJavaApi {
          tmp = tmp.getParent();
       }
       visit(gr,0,name);
-      if(null!=g_currentThread && name=="JobProcessor.JobProcessor") {
+      if(null!=g_currentThread && name=="JobProcessor.JobProcessor_2") {
          try{
             JobProcessor_2 jp =(JobProcessor_2)g_currentThread;
             jp.setCppEventHandle(getJavaTerminateEvent());

@@ -31,12 +31,10 @@ public interface DtsDbDynIdReadComPrimitive
 		throws MCDException;
 	public boolean supportsPDUInformation()
 		throws MCDException;
-	/**
-	 * Declared without throws, so implementations cannot pass MCDException on and report failure
-	 * as null.
-	 */
 	public DtsDbResponses getDbResponsesByTypeAsDts(int responseType )
-		;
+		throws MCDException;
+	public DtsDatatypeAsciiStrings getDefinitionModesAsDts()
+		throws MCDException;
 	public DtsDbProtocolParameters getDbProtocolParameters()
 		throws MCDException;
 	public long getObjectID()

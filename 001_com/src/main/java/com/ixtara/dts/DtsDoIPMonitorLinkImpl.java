@@ -123,6 +123,18 @@ public class DtsDoIPMonitorLinkImpl implements  ObjMapped,DtsDoIPMonitorLink,Dts
     	return (byte[])JNIDtsApi.DtsMonitoringLink_fetchDtsMonitorFrames(DtsHandle, this, Timeout);
     }
     
+    @Override
+    public void setParameters(DtsMonitorParameters parameters) throws MCDException
+    {
+    	JNIDtsApi.DtsMonitoringLink_setParameters(DtsHandle, this, ObjMapper.getHandle(parameters), parameters);
+    }
+    
+    @Override
+    public void setParametersAsDts(DtsMonitorParameters parameters) throws MCDException
+    {
+    	JNIDtsApi.DtsMonitoringLink_setParameters(DtsHandle, this, ObjMapper.getHandle(parameters), parameters);
+    }
+    
 	
 	@Override
 	public String getDescription() throws MCDException

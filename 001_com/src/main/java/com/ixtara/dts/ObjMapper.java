@@ -31,7 +31,8 @@ class ObjMapper {
 	 * CObject Pointer on the C++ side.
 	 */
 
-	public synchronized static Object getObject(long cobjPtr) {
+	@SuppressWarnings("unchecked")
+	public synchronized static <T> T getObject(long cobjPtr) {
 		if (cobjPtr==0){
 			return null;
 		}
@@ -76,7 +77,7 @@ class ObjMapper {
 			// returned.
 			e.printStackTrace();
 		}
-		return result;
+		return (T) result;
 	}
 
 	public synchronized static void killByHandle(long p_handle) {
