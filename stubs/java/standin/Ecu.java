@@ -1,0 +1,208 @@
+package standin;
+
+import java.math.BigInteger;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HexFormat;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the native diagnostic server: one simulated control unit, built from an {@code ecu}
+ * node of the data file. It answers request PDUs with response PDUs computed from the request and
+ * its own state (data identifiers, fault memory, session); nothing is answered from a fixed table.
+ */
+public class Ecu {
+	private static Map<String, Ecu> all;
+
+	public final Data data;
+	public final String name;
+	public final Map<String, Did> dids = new LinkedHashMap<>();
+	/** Fault memory: code and status byte of each stored fault. */
+	public final List<int[]> faults = new ArrayList<>();
+	public int session = 1;
+
+	/** A data identifier: its value is held as the encoded bytes. */
+	public static class Did {
+		public final Data data;
+		public final String name, type;
+		public final int id, length;
+		public byte[] value;
+
+		Did(Data d) {
+			data = d;
+			name = d.name;
+			type = d.get("type", "UINT8");
+			id = (int) d.num("id", 0);
+			length = size(type, (int) d.num("length", 1));
+			value = encode(type, length, d.get("value", "0"));
+		}
+
+		/** A value outside min and max, or one that does not encode, is out of range. */
+		public boolean accepts(byte[] bytes) {
+			if (bytes.length != length)
+				return false;
+			if (!isNumber(type))
+				return true;
+			double v = Double.parseDouble(decode(type, bytes));
+			return v >= Double.parseDouble(data.get("min", "-1e300")) && v <= Double.parseDouble(data.get("max", "1e300"));
+		}
+	}
+
+	Ecu(Data d) {
+		data = d;
+		name = d.name;
+		for (Data did : d.all("did"))
+			dids.put(did.name, new Did(did));
+		for (Data dtc : d.all("dtc"))
+			faults.add(new int[] { (int) dtc.num("code", 0), (int) dtc.num("status", 0x09) });
+	}
+
+	/** Every control unit of the data file, by name, made once per JVM. */
+	public static synchronized Map<String, Ecu> all() {
+		if (all == null) {
+			all = new LinkedHashMap<>();
+			for (Data d : Data.load().all("ecu"))
+				all.put(d.name, new Ecu(d));
+		}
+		return all;
+	}
+
+	public Did did(int id) {
+		for (Did d : dids.values())
+			if (d.id == id)
+				return d;
+		return null;
+	}
+
+	/** The response PDU to a request PDU (UDS: positive answer sid+0x40, negative 0x7F sid code). */
+	public synchronized byte[] request(byte[] pdu) {
+		if (pdu.length == 0)
+			return new byte[] { 0x7F, 0, 0x13 };
+		int sid = pdu[0] & 0xFF;
+		ByteBuffer in = ByteBuffer.wrap(pdu, 1, pdu.length - 1);
+		switch (sid) {
+		case 0x10:
+			if (in.remaining() != 1)
+				return negative(sid, 0x13);
+			session = in.get();
+			return new byte[] { 0x50, (byte) session };
+		case 0x3E:
+			return new byte[] { 0x7E, 0 };
+		case 0x22: {
+			if (in.remaining() != 2)
+				return negative(sid, 0x13);
+			Did d = did(in.getShort() & 0xFFFF);
+			if (d == null)
+				return negative(sid, 0x31);
+			return concat(Arrays.copyOf(pdu, 3), d.value, 0x62);
+		}
+		case 0x2E: {
+			if (in.remaining() < 2)
+				return negative(sid, 0x13);
+			Did d = did(in.getShort() & 0xFFFF);
+			if (d == null)
+				return negative(sid, 0x31);
+			byte[] value = Arrays.copyOfRange(pdu, 3, pdu.length);
+			if (value.length != d.length)
+				return negative(sid, 0x13);
+			if (!d.accepts(value))
+				return negative(sid, 0x31);
+			d.value = value;
+			return new byte[] { 0x6E, pdu[1], pdu[2] };
+		}
+		case 0x14:
+			faults.clear();
+			return new byte[] { 0x54 };
+		case 0x19: {
+			if (in.remaining() != 2 || in.get() != 0x02)
+				return negative(sid, 0x12);
+			int mask = in.get() & 0xFF;
+			ByteBuffer out = ByteBuffer.allocate(3 + 4 * faults.size()).put((byte) 0x59).put((byte) 0x02).put((byte) 0xFF);
+			for (int[] f : faults)
+				if ((f[1] & mask) != 0)
+					out.put((byte) (f[0] >> 16)).put((byte) (f[0] >> 8)).put((byte) f[0]).put((byte) f[1]);
+			return Arrays.copyOf(out.array(), out.position());
+		}
+		default:
+			return negative(sid, 0x11);
+		}
+	}
+
+	static byte[] negative(int sid, int code) {
+		return new byte[] { 0x7F, (byte) sid, (byte) code };
+	}
+
+	static byte[] concat(byte[] head, byte[] tail, int first) {
+		byte[] b = Arrays.copyOf(head, head.length + tail.length);
+		System.arraycopy(tail, 0, b, head.length, tail.length);
+		b[0] = (byte) first;
+		return b;
+	}
+
+	public static boolean isNumber(String type) {
+		return type.matches("U?INT\\d+|FLOAT\\d+|BOOLEAN");
+	}
+
+	/** Bytes a value of this type takes; strings and byte fields take the given length. */
+	public static int size(String type, int length) {
+		if (type.equals("BOOLEAN"))
+			return 1;
+		if (isNumber(type))
+			return Integer.parseInt(type.replaceAll("\\D", "")) / 8;
+		return type.equals("UNICODE2STRING") ? 2 * length : length;
+	}
+
+	/** A value written as text, encoded big-endian; strings are padded with blanks. */
+	public static byte[] encode(String type, int length, String text) {
+		ByteBuffer b = ByteBuffer.allocate(length);
+		switch (type) {
+		case "FLOAT32":
+			return b.putFloat(Float.parseFloat(text)).array();
+		case "FLOAT64":
+			return b.putDouble(Double.parseDouble(text)).array();
+		case "BOOLEAN":
+			return new byte[] { (byte) (Boolean.parseBoolean(text) || text.equals("1") ? 1 : 0) };
+		case "BYTEFIELD":
+			return Arrays.copyOf(HexFormat.of().parseHex(text.replace(" ", "")), length);
+		case "ASCIISTRING":
+		case "UNICODE2STRING": {
+			byte[] s = text.getBytes(type.equals("ASCIISTRING") ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_16BE);
+			byte[] out = Arrays.copyOf(s, length);
+			for (int i = s.length; i < length; i++)
+				out[i] = (byte) (type.equals("ASCIISTRING") || i % 2 == 1 ? ' ' : 0);
+			return out;
+		}
+		default: {
+			byte[] v = new BigInteger(text).toByteArray();
+			byte[] out = new byte[length];
+			for (int i = 0; i < length; i++)
+				out[length - 1 - i] = i < v.length ? v[v.length - 1 - i] : (byte) (v[0] < 0 ? 0xFF : 0);
+			return out;
+		}
+		}
+	}
+
+	/** Bytes of this type as text, the inverse of encode. */
+	public static String decode(String type, byte[] b) {
+		switch (type) {
+		case "FLOAT32":
+			return String.valueOf(ByteBuffer.wrap(b).getFloat());
+		case "FLOAT64":
+			return String.valueOf(ByteBuffer.wrap(b).getDouble());
+		case "BOOLEAN":
+			return String.valueOf(b[0] != 0);
+		case "BYTEFIELD":
+			return HexFormat.of().withUpperCase().formatHex(b);
+		case "ASCIISTRING":
+			return new String(b, StandardCharsets.ISO_8859_1).stripTrailing();
+		case "UNICODE2STRING":
+			return new String(b, StandardCharsets.UTF_16BE).stripTrailing();
+		default:
+			return (type.startsWith("U") ? new BigInteger(1, b) : new BigInteger(b)).toString();
+		}
+	}
+}

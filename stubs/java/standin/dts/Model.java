@@ -1,0 +1,120 @@
+package standin.dts;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import com.ixtara.dts.DtsComPrimitiveType;
+import com.ixtara.dts.DtsDataType;
+import com.ixtara.dts.DtsLocationType;
+import com.ixtara.dts.DtsObjectType;
+import com.ixtara.dts.DtsSystemState;
+
+import standin.Data;
+import standin.Ecu;
+
+/**
+ * Stand-in for the native diagnostic server: its object model, built once from the data file.
+ * Keys that start with a lower-case letter (other than is/has) are the stand-in's own and are
+ * never read by a native.
+ */
+public class Model {
+	public static final Data data = Data.load();
+	public static final Obj system;
+	public static final Obj projectDescriptions = new Obj(DtsObjectType.eMCDDBPROJECTDESCRIPTIONS);
+	/** The runtime project of each project description, by name. */
+	public static final Map<String, Obj> projects = new LinkedHashMap<>();
+
+	static {
+		Data server = data.first("server");
+		system = new Obj(DtsObjectType.eMCDSYSTEM, server.name).set("State", DtsSystemState.eUNINITIALIZED)
+				.set("ServerType", server.num("type", 0)).set("ActiveProject", null)
+				.set("Version", new Obj(DtsObjectType.eMCDVERSION).set("Major", server.num("major", 1))
+						.set("Minor", server.num("minor", 0)).set("Revision", server.num("revision", 0)));
+		Map<String, Obj> properties = new LinkedHashMap<>();
+		for (Data p : server.all("property"))
+			properties.put(p.name, ValueNatives.value(p.get("type"), p.get("value", "")));
+		system.set("properties", properties);
+		for (Data p : data.all("project")) {
+			Obj description = new Obj(DtsObjectType.eMCDDBPROJECTDESCRIPTION, p.name)
+					.set("Description", p.get("description", ""));
+			projectDescriptions.add(description);
+			projects.put(p.name, new Obj(DtsObjectType.eMCDPROJECT, p.name).set("description", description)
+					.set("DbProject", dbProject(p)).set("ActiveDbVehicleInformation", null)
+					.set("links", new ArrayList<Obj>()));
+		}
+	}
+
+	/** DtsDataType code of a type name of the data file (UINT16 is eA_UINT16). */
+	public static int typeCode(String type) {
+		try {
+			return DtsDataType.class.getField("eA_" + type).getInt(null);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalArgumentException("data type " + type, e);
+		}
+	}
+
+	/** The type name of a DtsDataType code. */
+	public static String typeName(int code) {
+		for (java.lang.reflect.Field f : DtsDataType.class.getFields())
+			try {
+				if (f.getName().startsWith("eA_") && f.getInt(null) == code)
+					return f.getName().substring(3);
+			} catch (IllegalAccessException e) {
+				throw new IllegalStateException(e);
+			}
+		throw new IllegalArgumentException("data type " + code);
+	}
+
+	static Obj dbProject(Data project) {
+		List<Obj> vehicles = new ArrayList<>();
+		for (Data v : project.all("vehicle")) {
+			List<Obj> links = new ArrayList<>();
+			for (Data l : v.all("link")) {
+				Ecu ecu = Ecu.all().get(l.get("ecu"));
+				links.add(new Obj(DtsObjectType.eMCDDBLOGICALLINK, l.name).set("ProtocolType", l.get("protocol", ""))
+						.set("DbLocation", location(ecu, l.get("protocol", ""))).set("ecu", ecu).set("node", l));
+			}
+			vehicles.add(new Obj(DtsObjectType.eMCDDBVEHICLEINFORMATION, v.name).set("Description", v.get("description", ""))
+					.set("DbLogicalLinks", Obj.list(DtsObjectType.eMCDDBLOGICALLINKS, links)));
+		}
+		return new Obj(DtsObjectType.eMCDDBPROJECT, project.name).set("Description", project.get("description", ""))
+				.set("DbVehicleInformations", Obj.list(DtsObjectType.eMCDDBVEHICLEINFORMATIONS, vehicles));
+	}
+
+	/** The location of the control unit's variant, with its services. */
+	static Obj location(Ecu ecu, String protocol) {
+		String key = "[Protocol]" + protocol + ".[EcuBaseVariant]" + ecu.data.get("base") + ".[EcuVariant]"
+				+ ecu.data.get("variant");
+		List<Obj> services = new ArrayList<>();
+		for (Data s : ecu.data.all("service"))
+			services.add(dbService(ecu, s));
+		return new Obj(DtsObjectType.eMCDDBLOCATION, ecu.data.get("variant")).set("Type", DtsLocationType.eECU_VARIANT)
+				.set("AccessKey", new Obj(DtsObjectType.eMCDACCESSKEY).set("String", key))
+				.set("DbDiagComPrimitives", Obj.list(DtsObjectType.eMCDDBDIAGCOMPRIMITIVES, services))
+				.set("DbServices", Obj.list(DtsObjectType.eMCDDBSERVICES, services)).set("ecu", ecu);
+	}
+
+	/** A database service: a write carries its data identifier as request parameter, a read as response parameter. */
+	static Obj dbService(Ecu ecu, Data s) {
+		Ecu.Did did = s.get("did") == null ? null : ecu.dids.get(s.get("did"));
+		List<Obj> requestParameters = new ArrayList<>(), responseParameters = new ArrayList<>();
+		if (did != null)
+			(s.num("sid", 0) == 0x2E ? requestParameters : responseParameters).add(dbParameter(
+					s.num("sid", 0) == 0x2E ? DtsObjectType.eMCDDBREQUESTPARAMETER : DtsObjectType.eMCDDBRESPONSEPARAMETER, did));
+		Obj response = new Obj(DtsObjectType.eMCDDBRESPONSE, s.name + "_PR")
+				.set("DbResponseParameters", Obj.list(DtsObjectType.eMCDDBRESPONSEPARAMETERS, responseParameters));
+		return new Obj(DtsObjectType.eMCDDBSERVICE, s.name).set("ComPrimitiveType", DtsComPrimitiveType.SERVICE)
+				.set("Semantic", s.get("semantic", "")).set("isApiExecutable", true).set("isNoOperation", false)
+				.set("DbRequest", new Obj(DtsObjectType.eMCDDBREQUEST, s.name + "_RQ").set("DbRequestParameters",
+						Obj.list(DtsObjectType.eMCDDBREQUESTPARAMETERS, requestParameters)))
+				.set("DbResponses", Obj.list(DtsObjectType.eMCDDBRESPONSES, List.of(response))).set("node", s)
+				.set("did", did).set("ecu", ecu);
+	}
+
+	static Obj dbParameter(int type, Ecu.Did did) {
+		return new Obj(type, did.name).set("DataType", typeCode(did.type)).set("Unit", did.data.get("unit", ""))
+				.set("DefaultValue", ValueNatives.value(did.type, did.data.get("value", "0"))).set("did", did);
+	}
+}

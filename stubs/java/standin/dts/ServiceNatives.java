@@ -1,0 +1,139 @@
+package standin.dts;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import com.ixtara.dts.DtsDiagComPrimitiveState;
+import com.ixtara.dts.DtsErrorCodes;
+import com.ixtara.dts.DtsExecutionState;
+import com.ixtara.dts.DtsLogicalLinkState;
+import com.ixtara.dts.DtsObjectType;
+import com.ixtara.dts.DtsResponseState;
+import com.ixtara.dts.DtsSeverity;
+
+import asam.d.MCDException;
+import standin.Data;
+import standin.Ecu;
+
+/**
+ * Stand-in for the native diagnostic server: diagnostic services on a logical link. Executing one
+ * builds its request PDU from the request parameters, sends it to the simulated control unit and
+ * reads the response parameters out of the response PDU it gets back.
+ */
+public class ServiceNatives {
+	/** Runtime primitive type of each database primitive type. */
+	static final Map<Integer, Integer> RUNTIME_TYPES = Map.of(DtsObjectType.eMCDDBSERVICE, DtsObjectType.eMCDSERVICE);
+	static final Map<Integer, String> NEGATIVE_RESPONSES = Map.of(0x11, "serviceNotSupported", 0x12,
+			"subFunctionNotSupported", 0x13, "incorrectMessageLengthOrInvalidFormat", 0x22, "conditionsNotCorrect", 0x31,
+			"requestOutOfRange", 0x33, "securityAccessDenied", 0x35, "invalidKey");
+
+	public static Obj DtsLogicalLink_createDiagComPrimitiveByName(Obj link, Object self, String name) throws MCDException {
+		Obj db = link.obj("DbObject").obj("DbLocation").obj("DbDiagComPrimitives").item(name);
+		if (db == null)
+			throw DtsServer.fail(DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION, DtsErrorCodes.ePAR_ITEM_NOT_FOUND,
+					"no diagnostic primitive " + name + " at " + link.name());
+		return primitive(link, db);
+	}
+
+	/** A runtime primitive for a database primitive, with request parameters holding their default values. */
+	static Obj primitive(Obj link, Obj db) throws MCDException {
+		Integer type = RUNTIME_TYPES.get(db.type);
+		if (type == null)
+			throw DtsServer.fail(DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION, DtsErrorCodes.ePAR_INVALID_DB_OBJECT,
+					db.name() + " can not be created by the stand-in");
+		List<Obj> parameters = new ArrayList<>();
+		for (Obj dbParameter : db.obj("DbRequest").obj("DbRequestParameters").items)
+			parameters.add(new Obj(DtsObjectType.eMCDREQUESTPARAMETER, dbParameter.name()).set("DbObject", dbParameter)
+					.set("DataType", dbParameter.get("DataType")).set("Unit", dbParameter.get("Unit"))
+					.set("Value", ValueNatives.DtsValue_copy(dbParameter.obj("DefaultValue"), null)));
+		return new Obj(type, db.name()).set("DbObject", db).set("link", link)
+				.set("State", DtsDiagComPrimitiveState.eIDLE).set("Request", new Obj(DtsObjectType.eMCDREQUEST)
+						.set("RequestParameters", Obj.list(DtsObjectType.eMCDREQUESTPARAMETERS, parameters)));
+	}
+
+	public static void DtsLogicalLink_removeDiagComPrimitive(Obj link, Object self, Obj primitive, Object p) {
+		primitive.set("link", null);
+	}
+
+	/** Takes over the content of the given value, in the parameter's own data type. */
+	public static void DtsParameter_setValue(Obj parameter, Object self, Obj value, Object v) {
+		parameter.obj("Value").set("text", ValueNatives.text(value));
+	}
+
+	public static Obj DtsDiagComPrimitive_executeSync(Obj primitive, Object self) throws MCDException {
+		Obj link = primitive.obj("link");
+		int state = link == null ? 0 : SystemNatives.state(link);
+		if (state != DtsLogicalLinkState.eONLINE && state != DtsLogicalLinkState.eCOMMUNICATION)
+			throw DtsServer.fail(DtsObjectType.eMCDPROGRAMVIOLATIONEXCEPTION, link == null
+					? DtsErrorCodes.eRT_OBJECT_DISCONNECTED : DtsErrorCodes.eRT_NOT_ALLOWED_IN_LL_STATE_CREATED
+							+ (state - DtsLogicalLinkState.eCREATED), "the logical link is not online");
+		Ecu ecu = (Ecu) link.get("ecu");
+		byte[] request = request(primitive);
+		return result(primitive, request, ecu.request(request));
+	}
+
+	/** The request PDU: service id, data identifier or constant data, then each request parameter encoded. */
+	static byte[] request(Obj primitive) throws MCDException {
+		Obj db = primitive.obj("DbObject");
+		Data node = (Data) db.get("node");
+		Ecu.Did did = (Ecu.Did) db.get("did");
+		byte[] pdu = { (byte) node.num("sid", 0) };
+		if (did != null)
+			pdu = concat(pdu, new byte[] { (byte) (did.id >> 8), (byte) did.id });
+		if (node.get("data") != null)
+			pdu = concat(pdu, java.util.HexFormat.of().parseHex(node.get("data").substring(2)));
+		for (Obj parameter : primitive.obj("Request").obj("RequestParameters").items) {
+			Ecu.Did d = (Ecu.Did) parameter.obj("DbObject").get("did");
+			pdu = concat(pdu, ValueNatives.bytes(parameter.obj("Value"), d.type, d.length));
+		}
+		return pdu;
+	}
+
+	static byte[] concat(byte[] a, byte[] b) {
+		byte[] c = Arrays.copyOf(a, a.length + b.length);
+		System.arraycopy(b, 0, c, a.length, b.length);
+		return c;
+	}
+
+	/**
+	 * The result of one execution: a positive response carries the response parameters read out of
+	 * the PDU, a negative one (0x7F) an error with the negative response code as vendor code.
+	 */
+	static Obj result(Obj primitive, byte[] request, byte[] response) {
+		Obj db = primitive.obj("DbObject");
+		boolean negative = response.length > 2 && (response[0] & 0xFF) == 0x7F;
+		List<Obj> parameters = new ArrayList<>();
+		Obj error = null;
+		if (negative) {
+			int code = response[2] & 0xFF;
+			error = DtsServer.error(DtsErrorCodes.eRT_SERVICE_EXECUTION_FAILED, "negative response", code,
+					String.format("0x7F %02X %02X %s", response[1], code, NEGATIVE_RESPONSES.getOrDefault(code, "")),
+					DtsSeverity.eERROR);
+		} else {
+			int offset = request.length;
+			for (Obj dbParameter : db.obj("DbResponses").items.get(0).obj("DbResponseParameters").items) {
+				Ecu.Did d = (Ecu.Did) dbParameter.get("did");
+				byte[] bytes = Arrays.copyOfRange(response, Math.min(offset, response.length),
+						Math.min(offset + d.length, response.length));
+				offset += d.length;
+				parameters.add(new Obj(DtsObjectType.eMCDRESPONSEPARAMETER, dbParameter.name()).set("DbObject", dbParameter)
+						.set("DataType", dbParameter.get("DataType")).set("Unit", dbParameter.get("Unit"))
+						.set("Value", ValueNatives.value(d.type, Ecu.decode(d.type, bytes))).set("Error", null)
+						.set("Parameters", new Obj(DtsObjectType.eMCDRESPONSEPARAMETERS)));
+			}
+		}
+		Obj message = ValueNatives.value("BYTEFIELD", java.util.HexFormat.of().withUpperCase().formatHex(response));
+		Obj r = new Obj(DtsObjectType.eMCDRESPONSE, db.obj("DbResponses").items.get(0).name())
+				.set("State", negative ? DtsResponseState.eNOT_ACKNOWLEDGED : DtsResponseState.eACKNOWLEDGED)
+				.set("ResponseMessage", message).set("Error", error).set("DbObject", db.obj("DbResponses").items.get(0))
+				.set("ResponseParameters", Obj.list(DtsObjectType.eMCDRESPONSEPARAMETERS, parameters));
+		Obj state = new Obj(DtsObjectType.eMCDRESULTSTATE)
+				.set("ExecutionState", negative ? DtsExecutionState.eALL_NEGATIVE : DtsExecutionState.eALL_POSITIVE)
+				.set("NoOfResults", 1).set("Error", error);
+		return new Obj(DtsObjectType.eMCDRESULT).set("hasError", negative).set("Error", error).set("ResultState", state)
+				.set("Responses", Obj.list(DtsObjectType.eMCDRESPONSES, List.of(r))).set("ServiceShortName", db.name())
+				.set("RequestMessage", ValueNatives.value("BYTEFIELD", java.util.HexFormat.of().withUpperCase().formatHex(request)));
+	}
+}
