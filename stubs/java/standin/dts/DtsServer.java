@@ -25,8 +25,11 @@ import standin.Dispatcher;
  * saying that the stand-in does not support it.
  */
 public class DtsServer {
-	private static final Dispatcher natives = new Dispatcher(JNIDtsApi.class, DtsServer.class, SystemNatives.class,
-			ValueNatives.class, ServiceNatives.class);
+	private static final Dispatcher natives = new Dispatcher(JNIDtsApi.class,
+			DtsServer.class,
+			SystemNatives.class,
+			ValueNatives.class,
+			ServiceNatives.class);
 	private static final AtomicLong listenerIds = new AtomicLong();
 	/** Listeners by the handle of the object they are set on: listener id to the Java wrapper. */
 	private static final Map<Long, Map<Long, Object>> listeners = new ConcurrentHashMap<>();

@@ -2,6 +2,7 @@ package standin.dts;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -24,7 +25,10 @@ import standin.Ecu;
  */
 public class ServiceNatives {
 	/** Runtime primitive type of each database primitive type. */
-	static final Map<Integer, Integer> RUNTIME_TYPES = Map.of(DtsObjectType.eMCDDBSERVICE, DtsObjectType.eMCDSERVICE);
+	static final Map<Integer, Integer> RUNTIME_TYPES = new HashMap<>();
+	static {
+		RUNTIME_TYPES.put(DtsObjectType.eMCDDBSERVICE, DtsObjectType.eMCDSERVICE);
+	}
 	static final Map<Integer, String> NEGATIVE_RESPONSES = Map.of(0x11, "serviceNotSupported", 0x12,
 			"subFunctionNotSupported", 0x13, "incorrectMessageLengthOrInvalidFormat", 0x22, "conditionsNotCorrect", 0x31,
 			"requestOutOfRange", 0x33, "securityAccessDenied", 0x35, "invalidKey");
