@@ -115,6 +115,8 @@ static void handler(ffi_cif *cif, void *ret, void **args, void *data) {
 	(void)cif;
 	for (i = 0; array && i < n->argc; i++) {
 		jobject o = box(env, n->argt[i], args[i + 2]);
+		if ((*env)->ExceptionCheck(env))
+			break;
 		(*env)->SetObjectArrayElement(env, array, i, o);
 		if (boxIndex(n->argt[i]) >= 0)
 			(*env)->DeleteLocalRef(env, o);
