@@ -26,8 +26,15 @@ import standin.Ecu;
 public class ServiceNatives {
 	/** Runtime primitive type of each database primitive type. */
 	static final Map<Integer, Integer> RUNTIME_TYPES = new HashMap<>();
+	/** How each runtime primitive type executes; what it returns is the primitive's result. */
+	static final Map<Integer, Executor> EXECUTORS = new HashMap<>();
 	static {
 		RUNTIME_TYPES.put(DtsObjectType.eMCDDBSERVICE, DtsObjectType.eMCDSERVICE);
+		EXECUTORS.put(DtsObjectType.eMCDSERVICE, ServiceNatives::executeService);
+	}
+
+	interface Executor {
+		Obj execute(Obj primitive) throws MCDException;
 	}
 	static final Map<Integer, String> NEGATIVE_RESPONSES = Map.of(0x11, "serviceNotSupported", 0x12,
 			"subFunctionNotSupported", 0x13, "incorrectMessageLengthOrInvalidFormat", 0x22, "conditionsNotCorrect", 0x31,
@@ -67,6 +74,15 @@ public class ServiceNatives {
 	}
 
 	public static Obj DtsDiagComPrimitive_executeSync(Obj primitive, Object self) throws MCDException {
+		Executor executor = EXECUTORS.get(primitive.type);
+		if (executor == null)
+			throw DtsServer.fail(DtsObjectType.eMCDSYSTEMEXCEPTION, DtsErrorCodes.eSYSTEM_METHOD_NOT_SUPPORTED,
+					"executing a primitive of type " + primitive.type + " is not supported by the stand-in");
+		return executor.execute(primitive);
+	}
+
+	/** A service runs on the link's control unit, which must be online. */
+	static Obj executeService(Obj primitive) throws MCDException {
 		Obj link = primitive.obj("link");
 		int state = link == null ? 0 : SystemNatives.state(link);
 		if (state != DtsLogicalLinkState.eONLINE && state != DtsLogicalLinkState.eCOMMUNICATION)
