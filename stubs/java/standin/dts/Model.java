@@ -90,10 +90,13 @@ public class Model {
 		List<Obj> services = new ArrayList<>();
 		for (Data s : ecu.data.all("service"))
 			services.add(dbService(ecu, s));
+		List<Obj> primitives = new ArrayList<>(services);
+		primitives.addAll(JobNatives.dbJobs(ecu));
 		return new Obj(DtsObjectType.eMCDDBLOCATION, ecu.data.get("variant")).set("Type", DtsLocationType.eECU_VARIANT)
 				.set("AccessKey", new Obj(DtsObjectType.eMCDACCESSKEY).set("String", key))
-				.set("DbDiagComPrimitives", Obj.list(DtsObjectType.eMCDDBDIAGCOMPRIMITIVES, services))
-				.set("DbServices", Obj.list(DtsObjectType.eMCDDBSERVICES, services)).set("ecu", ecu);
+				.set("DbDiagComPrimitives", Obj.list(DtsObjectType.eMCDDBDIAGCOMPRIMITIVES, primitives))
+				.set("DbServices", Obj.list(DtsObjectType.eMCDDBSERVICES, services)).set("ecu", ecu)
+				.set("DbFlashSessions", JobNatives.dbFlashSessions(ecu));
 	}
 
 	/** A database service: a write carries its data identifier as request parameter, a read as response parameter. */
@@ -114,7 +117,7 @@ public class Model {
 	}
 
 	static Obj dbParameter(int type, Ecu.Did did) {
-		return new Obj(type, did.name).set("DataType", typeCode(did.type)).set("Unit", did.data.get("unit", ""))
+		return new Obj(type, did.name).set("DataType", typeCode(did.data.get("physical", did.type))).set("Unit", did.data.get("unit", ""))
 				.set("DefaultValue", ValueNatives.value(did.type, did.data.get("value", "0"))).set("did", did);
 	}
 }

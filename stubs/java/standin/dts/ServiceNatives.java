@@ -31,6 +31,12 @@ public class ServiceNatives {
 	static {
 		RUNTIME_TYPES.put(DtsObjectType.eMCDDBSERVICE, DtsObjectType.eMCDSERVICE);
 		EXECUTORS.put(DtsObjectType.eMCDSERVICE, ServiceNatives::executeService);
+		RUNTIME_TYPES.put(DtsObjectType.eMCDDBSINGLEECUJOB, DtsObjectType.eMCDSINGLEECUJOB);
+		RUNTIME_TYPES.put(DtsObjectType.eMCDDBFLASHJOB, DtsObjectType.eMCDFLASHJOB);
+		RUNTIME_TYPES.put(DtsObjectType.eMCDDBMULTIPLEECUJOB, DtsObjectType.eMCDMULTIPLEECUJOB);
+		EXECUTORS.put(DtsObjectType.eMCDSINGLEECUJOB, JobNatives::execute);
+		EXECUTORS.put(DtsObjectType.eMCDFLASHJOB, JobNatives::execute);
+		EXECUTORS.put(DtsObjectType.eMCDMULTIPLEECUJOB, JobNatives::execute);
 	}
 
 	interface Executor {
@@ -138,10 +144,10 @@ public class ServiceNatives {
 				byte[] bytes = Arrays.copyOfRange(response, Math.min(offset, response.length),
 						Math.min(offset + d.length, response.length));
 				offset += d.length;
-				parameters.add(new Obj(DtsObjectType.eMCDRESPONSEPARAMETER, dbParameter.name()).set("DbObject", dbParameter)
+				parameters.add(JobNatives.physical(d, new Obj(DtsObjectType.eMCDRESPONSEPARAMETER, dbParameter.name()).set("DbObject", dbParameter)
 						.set("DataType", dbParameter.get("DataType")).set("Unit", dbParameter.get("Unit"))
 						.set("Value", ValueNatives.value(d.type, Ecu.decode(d.type, bytes))).set("Error", null)
-						.set("Parameters", new Obj(DtsObjectType.eMCDRESPONSEPARAMETERS)));
+						.set("Parameters", new Obj(DtsObjectType.eMCDRESPONSEPARAMETERS))));
 			}
 		}
 		Obj message = ValueNatives.value("BYTEFIELD", java.util.HexFormat.of().withUpperCase().formatHex(response));

@@ -76,6 +76,7 @@ public class SystemNatives {
 
 	public static void DtsSystem_initialize(Obj system, Object self) throws MCDException {
 		require(DtsSystemState.eUNINITIALIZED);
+		JobNatives.startJobProcessor();
 		system.set("State", DtsSystemState.eINITIALIZED);
 	}
 
