@@ -31,6 +31,26 @@ public class ServiceNatives {
 	static {
 		RUNTIME_TYPES.put(DtsObjectType.eMCDDBSERVICE, DtsObjectType.eMCDSERVICE);
 		EXECUTORS.put(DtsObjectType.eMCDSERVICE, ServiceNatives::executeService);
+		RUNTIME_TYPES.put(DtsObjectType.eMCDDBSTARTCOMMUNICATION, DtsObjectType.eMCDSTARTCOMMUNICATION);
+		EXECUTORS.put(DtsObjectType.eMCDSTARTCOMMUNICATION, ControlNatives::startCommunication);
+		RUNTIME_TYPES.put(DtsObjectType.eMCDDBSTOPCOMMUNICATION, DtsObjectType.eMCDSTOPCOMMUNICATION);
+		EXECUTORS.put(DtsObjectType.eMCDSTOPCOMMUNICATION, ControlNatives::stopCommunication);
+		RUNTIME_TYPES.put(DtsObjectType.eMCDDBGOTOONLINE, DtsObjectType.eMCDGOTOONLINE);
+		EXECUTORS.put(DtsObjectType.eMCDGOTOONLINE, ControlNatives::gotoOnline);
+		RUNTIME_TYPES.put(DtsObjectType.eMCDDBGOTOOFFLINE, DtsObjectType.eMCDGOTOOFFLINE);
+		EXECUTORS.put(DtsObjectType.eMCDGOTOOFFLINE, ControlNatives::gotoOffline);
+		RUNTIME_TYPES.put(DtsObjectType.eMCDDBVARIANTIDENTIFICATION, DtsObjectType.eMCDVARIANTIDENTIFICATION);
+		EXECUTORS.put(DtsObjectType.eMCDVARIANTIDENTIFICATION, ControlNatives::variantIdentification);
+		RUNTIME_TYPES.put(DtsObjectType.eMCDDBVARIANTIDENTIFICATIONANDSELECTION, DtsObjectType.eMCDVARIANTIDENTIFICATIONANDSELECTION);
+		EXECUTORS.put(DtsObjectType.eMCDVARIANTIDENTIFICATIONANDSELECTION, ControlNatives::variantIdentificationAndSelection);
+		RUNTIME_TYPES.put(DtsObjectType.eMCDDBHEXSERVICE, DtsObjectType.eMCDHEXSERVICE);
+		EXECUTORS.put(DtsObjectType.eMCDHEXSERVICE, ControlNatives::hexService);
+		RUNTIME_TYPES.put(DtsObjectType.eMCDDBRAWSERVICE, DtsObjectType.eMCDRAWSERVICE);
+		EXECUTORS.put(DtsObjectType.eMCDRAWSERVICE, ControlNatives::rawService);
+		RUNTIME_TYPES.put(DtsObjectType.eMCDDBPROTOCOLPARAMETERSET, DtsObjectType.eMCDPROTOCOLPARAMETERSET);
+		EXECUTORS.put(DtsObjectType.eMCDPROTOCOLPARAMETERSET, ControlNatives::protocolParameterSet);
+		RUNTIME_TYPES.put(DtsObjectType.eMCDDBDELAY, DtsObjectType.eMCDDELAY);
+		EXECUTORS.put(DtsObjectType.eMCDDELAY, ControlNatives::delay);
 	}
 
 	interface Executor {

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.ixtara.dts.DtsErrorCodes;
+import com.ixtara.dts.DtsEventId;
 import com.ixtara.dts.DtsLogicalLinkState;
 import com.ixtara.dts.DtsObjectType;
 import com.ixtara.dts.DtsSystemState;
@@ -77,12 +78,16 @@ public class SystemNatives {
 	public static void DtsSystem_initialize(Obj system, Object self) throws MCDException {
 		require(DtsSystemState.eUNINITIALIZED);
 		system.set("State", DtsSystemState.eINITIALIZED);
+		Events.system(DtsEventId.eSYSTEM_INITIALIZED);
 	}
 
 	public static void DtsSystem_uninitialize(Obj system, Object self) throws MCDException {
 		if (system.get("ActiveProject") != null)
 			DtsSystem_deselectProject(system, self);
+		boolean change = state(system) != DtsSystemState.eUNINITIALIZED;
 		system.set("State", DtsSystemState.eUNINITIALIZED);
+		if (change)
+			Events.system(DtsEventId.eSYSTEM_UNINITIALIZED);
 	}
 
 	public static Obj DtsSystem_getDbProjectDescriptions(Obj system, Object self) throws MCDException {
@@ -101,6 +106,7 @@ public class SystemNatives {
 			throw DtsServer.fail(DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION, DtsErrorCodes.eRT_SELECT_PROJECT_FAILED,
 					"no project " + name);
 		system.set("ActiveProject", project).set("State", DtsSystemState.ePROJECT_SELECTED);
+		Events.system(DtsEventId.eSYSTEM_PROJECT_SELECTED);
 		return project;
 	}
 
@@ -110,6 +116,7 @@ public class SystemNatives {
 		links(project).clear();
 		project.set("ActiveDbVehicleInformation", null);
 		system.set("ActiveProject", null).set("State", DtsSystemState.eINITIALIZED);
+		Events.system(DtsEventId.eSYSTEM_PROJECT_DESELECTED);
 	}
 
 	@SuppressWarnings("unchecked")
@@ -123,6 +130,7 @@ public class SystemNatives {
 			throw DtsServer.fail(DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION,
 					DtsErrorCodes.eRT_SELECT_VEHICLE_INFORMATION_FAILED, "no vehicle information " + name);
 		project.set("ActiveDbVehicleInformation", vehicle);
+		Events.system(DtsEventId.eSYSTEM_VEHICLEINFORMATION_SELECTED);
 		return vehicle;
 	}
 
@@ -133,6 +141,7 @@ public class SystemNatives {
 	public static void DtsProject_deselectVehicleInformation(Obj project, Object self) {
 		links(project).clear();
 		project.set("ActiveDbVehicleInformation", null);
+		Events.system(DtsEventId.eSYSTEM_VEHICLEINFORMATION_DESELECTED);
 	}
 
 	/** A logical link to the control unit behind the named database link of the active vehicle information. */
@@ -160,6 +169,7 @@ public class SystemNatives {
 					DtsErrorCodes.eRT_NOT_ALLOWED_IN_LL_STATE_CREATED + (state - DtsLogicalLinkState.eCREATED),
 					"not allowed in logical link state 0x" + Integer.toHexString(state));
 		link.set("State", to);
+		Events.linkState(link);
 	}
 
 	public static void DtsLogicalLink_open(Obj link, Object self) throws MCDException {
@@ -177,7 +187,9 @@ public class SystemNatives {
 	}
 
 	public static void DtsLogicalLink_close(Obj link, Object self) throws MCDException {
-		if (state(link) != DtsLogicalLinkState.eCREATED)
+		if (state(link) != DtsLogicalLinkState.eCREATED) {
 			link.set("State", DtsLogicalLinkState.eCREATED);
+			Events.linkState(link);
+		}
 	}
 }
