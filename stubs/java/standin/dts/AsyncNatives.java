@@ -57,6 +57,8 @@ public class AsyncNatives {
 				}
 				Obj state;
 				synchronized (primitive) {
+					if (stopped)
+						return;
 					results(primitive).add(result);
 					state = repeat ? state(primitive, result) : end(this, executionState(result), (Obj) result.get("Error"));
 				}
