@@ -30,7 +30,9 @@ public class DtsServer {
 			SystemNatives.class,
 			ValueNatives.class,
 			ServiceNatives.class,
-			JobNatives.class);
+			JobNatives.class,
+			AsyncNatives.class,
+			ControlNatives.class);
 	private static final AtomicLong listenerIds = new AtomicLong();
 	/** Listeners by the handle of the object they are set on: listener id to the Java wrapper. */
 	private static final Map<Long, Map<Long, Object>> listeners = new ConcurrentHashMap<>();
