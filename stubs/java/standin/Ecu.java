@@ -78,8 +78,16 @@ public class Ecu {
 		return null;
 	}
 
-	/** The response PDU to a request PDU (UDS: positive answer sid+0x40, negative 0x7F sid code). */
+	/** The response PDU to a request PDU; both travel over the bus, where monitors and traces see them. */
 	public synchronized byte[] request(byte[] pdu) {
+		Bus.carry(this, (int) data.num("address", 0), pdu);
+		byte[] response = answer(pdu);
+		Bus.carry(this, (int) data.num("response", 0), response);
+		return response;
+	}
+
+	/** The response PDU to a request PDU (UDS: positive answer sid+0x40, negative 0x7F sid code). */
+	private byte[] answer(byte[] pdu) {
 		if (pdu.length == 0)
 			return new byte[] { 0x7F, 0, 0x13 };
 		int sid = pdu[0] & 0xFF;

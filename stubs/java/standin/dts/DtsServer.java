@@ -29,12 +29,16 @@ public class DtsServer {
 			DtsServer.class,
 			SystemNatives.class,
 			ValueNatives.class,
-			ServiceNatives.class);
+			ServiceNatives.class,
+			InterfaceNatives.class,
+			MonitorNatives.class,
+			TraceNatives.class);
 	private static final AtomicLong listenerIds = new AtomicLong();
 	/** Listeners by the handle of the object they are set on: listener id to the Java wrapper. */
 	private static final Map<Long, Map<Long, Object>> listeners = new ConcurrentHashMap<>();
 
 	public static Object call(String name, Object[] args) throws Throwable {
+		TraceNatives.call(name);
 		Method m = natives.handler(name);
 		if (m == null)
 			m = natives.handler("_" + name.substring(name.indexOf('_') + 1));

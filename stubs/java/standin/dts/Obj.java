@@ -1,6 +1,7 @@
 package standin.dts;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -39,6 +40,11 @@ public class Obj {
 
 	public static Obj of(long handle) {
 		return table.get(handle);
+	}
+
+	/** Every native object made so far. */
+	public static Collection<Obj> all() {
+		return table.values();
 	}
 
 	public Obj set(String key, Object value) {

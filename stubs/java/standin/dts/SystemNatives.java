@@ -57,7 +57,8 @@ public class SystemNatives {
 		throw DtsServer.fail(DtsObjectType.eMCDPROGRAMVIOLATIONEXCEPTION,
 				state == DtsSystemState.eUNINITIALIZED ? DtsErrorCodes.eRT_NOT_ALLOWED_IN_STATE_UNINITIALIZED
 						: state == DtsSystemState.eINITIALIZED ? DtsErrorCodes.eRT_NOT_ALLOWED_IN_STATE_INITIALIZED
-								: DtsErrorCodes.eRT_NOT_ALLOWED_IN_STATE_PROJECT_SELECTED,
+								: state == DtsSystemState.eLOGICALLY_CONNECTED ? DtsErrorCodes.eRT_NOT_ALLOWED_IN_STATE_LOGICALLY_CONNECTED
+										: DtsErrorCodes.eRT_NOT_ALLOWED_IN_STATE_PROJECT_SELECTED,
 				"not allowed in system state " + state);
 	}
 
@@ -80,6 +81,10 @@ public class SystemNatives {
 	}
 
 	public static void DtsSystem_uninitialize(Obj system, Object self) throws MCDException {
+		if (state(system) == DtsSystemState.eLOGICALLY_CONNECTED)
+			InterfaceNatives.DtsSystem_unprepareInterface(system, self);
+		MonitorNatives.reset();
+		InterfaceNatives.reset();
 		if (system.get("ActiveProject") != null)
 			DtsSystem_deselectProject(system, self);
 		system.set("State", DtsSystemState.eUNINITIALIZED);

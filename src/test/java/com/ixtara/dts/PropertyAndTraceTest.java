@@ -1,0 +1,138 @@
+package com.ixtara.dts;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import asam.d.MCDException;
+
+/** D11: server properties, the API trace, byte traces and snapshot tracing on the stand-in server. */
+class PropertyAndTraceTest {
+	static final String COLLECT_COUNTER = "com.ixtara.CollectCounter";
+
+	@TempDir
+	Path dir;
+	DtsSystemImpl sys;
+
+	@BeforeEach
+	void initialize() throws MCDException {
+		sys = new DtsSystemImpl();
+		sys.initialize();
+	}
+
+	@AfterEach
+	void uninitialize() throws MCDException {
+		sys.uninitialize();
+	}
+
+	@Test
+	void propertiesAreSetReadBackAndReset() throws MCDException {
+		DtsDatatypeAsciiStrings names = sys.getPropertyNamesAsDts();
+		List<String> list = new ArrayList<>();
+		for (long i = 0; i < names.getCount(); i++)
+			list.add(names.getItemByIndex(i));
+		assertEquals(List.of("com.ixtara.StoragePath", COLLECT_COUNTER), list);
+
+		DtsValue value = sys.getClassFactory().createValue(DtsDataType.eA_INT32);
+		value.setInt32(1000);
+		try {
+			sys.setPropertyAsDts(COLLECT_COUNTER, value);
+			DtsValue read = sys.getPropertyAsDts(COLLECT_COUNTER);
+			assertEquals(DtsDataType.eA_INT32, read.getDataType());
+			assertEquals(1000, read.getInt32());
+		} finally {
+			sys.resetProperty(COLLECT_COUNTER);
+		}
+		assertEquals(50000, sys.getPropertyAsDts(COLLECT_COUNTER).getInt32());
+		assertEquals("target/standin", sys.getOptionalProperty("com.ixtara.StoragePath").getAsciistring());
+		assertNull(sys.getOptionalProperty("com.ixtara.NoSuchProperty"));
+		assertEquals(1, sys.getSystemParameterAsDts("MaxNoOfClients").getUint32());
+	}
+
+	@Test
+	void theApiTraceHoldsTheEntriesAndFromLevelOneTheCalls() throws Exception {
+		assertEquals(Path.of("target/standin/trace"), Path.of(sys.getTracePath()));
+		String mark = "D11 " + System.nanoTime();
+		sys.setApiTraceLevel(0);
+		sys.enableApiTrace();
+		try {
+			sys.writeTraceEntry(mark);
+			assertTrue(sys.isApiTraceEnabled());
+			sys.writeExternTraceEntry("Tester", mark);
+			sys.setApiTraceLevel(1);
+			sys.getState();
+		} finally {
+			sys.disableApiTrace();
+		}
+		sys.writeTraceEntry(mark + " later");
+		assertFalse(sys.isApiTraceEnabled());
+		List<String> lines = Files.readAllLines(Path.of(sys.getTracePath(), "ApiTrace.txt"));
+		lines = lines.subList(lines.indexOf("entry " + mark), lines.size());
+		assertTrue(lines.contains("extern Tester: " + mark));
+		assertTrue(lines.contains("call DtsSystem_getState"));
+		assertFalse(lines.contains("call DtsSystem_isApiTraceEnabled"));
+		assertFalse(lines.contains("entry " + mark + " later"));
+	}
+
+	@Test
+	void byteTracesAndSnapshotsHoldTheFramesOnTheBus() throws Exception {
+		DtsProject project = sys.selectProjectByNameAsDts("DemoProject");
+		project.selectDbVehicleInformationByNameAsDts("DemoVehicle");
+		DtsLogicalLink engine = project.createLogicalLinkByNameAsDts("LL_Engine");
+		engine.open();
+		engine.gotoOnline();
+		Path bytes = dir.resolve("bytes.trc"), snapshot = dir.resolve("snapshot.trc");
+		sys.openByteTrace("CAN", bytes.toString());
+		sys.startByteTrace("CAN");
+		sys.startSnapshotModeTracing("Snapshot", 1);
+		engine.createDiagComPrimitiveByNameAsDts("Read_SoftwareVersion").executeSyncAsDts();
+		sys.stopByteTrace("CAN");
+		sys.takeSnapshotByteTrace("Snapshot");
+		engine.createDiagComPrimitiveByNameAsDts("Read_VIN").executeSyncAsDts();
+		sys.closeByteTrace("CAN");
+		sys.generateSnapshotByteTrace("Snapshot", snapshot.toString());
+		sys.stopSnapshotModeTracing("Snapshot");
+		List<String> frames = List.of(MonitorTest.REQUEST, MonitorTest.RESPONSE);
+		assertEquals(frames, MonitorTest.frames(Files.readAllLines(bytes)));
+		assertEquals(frames, MonitorTest.frames(Files.readAllLines(snapshot)));
+
+		Path objects = dir.resolve("objects.txt");
+		sys.dumpRunningObjects(objects.toString(), true);
+		String link = String.format("%X %d LL_Engine ", ((DtsLogicalLinkImpl) engine).getDtsHandle(), DtsObjectType.eMCDLOGICALLINK);
+		assertTrue(Files.readAllLines(objects).stream().anyMatch(line -> line.startsWith(link)));
+	}
+
+	@Test
+	void namesErrorCodesAndRefusesWhatItDoesNotKnow() throws MCDException {
+		assertEquals("eRT_INTERFACE_NOT_CONNECTED", sys.getStringFromErrorCode(DtsErrorCodes.eRT_INTERFACE_NOT_CONNECTED));
+		assertEquals(DtsErrorCodes.ePAR_ITEM_NOT_FOUND,
+				assertThrows(MCDException.class, () -> sys.getStringFromErrorCode(0x1234)).getError().getCode());
+		DtsValue text = sys.getClassFactory().createValue(DtsDataType.eA_ASCIISTRING);
+		text.setAsciistring("many");
+		assertEquals(DtsErrorCodes.ePAR_INVALID_TYPE,
+				assertThrows(MCDException.class, () -> sys.setPropertyAsDts(COLLECT_COUNTER, text)).getError().getCode());
+		assertEquals(DtsErrorCodes.ePAR_ITEM_NOT_FOUND,
+				assertThrows(MCDException.class, () -> sys.resetProperty("com.ixtara.NoSuchProperty")).getError().getCode());
+		assertEquals(DtsErrorCodes.eSYSTEM_TRACE_FILE_START_FAILED,
+				assertThrows(MCDException.class, () -> sys.startByteTrace("NoSuchTrace")).getError().getCode());
+		sys.startSnapshotModeTracing("Snapshot", 1);
+		try {
+			assertEquals(DtsErrorCodes.eSYSTEM_TRACE_FILE_OPEN_FAILED, assertThrows(MCDException.class,
+					() -> sys.generateSnapshotByteTrace("Snapshot", dir.resolve("none.trc").toString())).getError().getCode());
+		} finally {
+			sys.stopSnapshotModeTracing("Snapshot");
+		}
+	}
+}
