@@ -32,7 +32,9 @@ public class DtsServer {
 			ServiceNatives.class,
 			InterfaceNatives.class,
 			MonitorNatives.class,
-			TraceNatives.class);
+			TraceNatives.class,
+			AsyncNatives.class,
+			ControlNatives.class);
 	private static final AtomicLong listenerIds = new AtomicLong();
 	/** Listeners by the handle of the object they are set on: listener id to the Java wrapper. */
 	private static final Map<Long, Map<Long, Object>> listeners = new ConcurrentHashMap<>();

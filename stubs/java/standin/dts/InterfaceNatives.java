@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.ixtara.dts.DtsErrorCodes;
+import com.ixtara.dts.DtsEventId;
 import com.ixtara.dts.DtsInterfaceStatus;
 import com.ixtara.dts.DtsObjectType;
 import com.ixtara.dts.DtsSystemState;
@@ -165,6 +166,7 @@ public class InterfaceNatives {
 		for (Obj i : interfaces)
 			if (connected(i)) {
 				system.set("State", DtsSystemState.eLOGICALLY_CONNECTED);
+				Events.system(DtsEventId.eSYSTEM_INTERFACE_PREPARED);
 				return;
 			}
 		throw DtsServer.fail(DtsObjectType.eMCDSYSTEMEXCEPTION, DtsErrorCodes.eSYSTEM_NO_ACTIVE_INTERFACE,
@@ -174,6 +176,7 @@ public class InterfaceNatives {
 	public static void DtsSystem_unprepareInterface(Obj system, Object self) throws MCDException {
 		SystemNatives.require(DtsSystemState.eLOGICALLY_CONNECTED);
 		system.set("State", DtsSystemState.ePROJECT_SELECTED);
+		Events.system(DtsEventId.eSYSTEM_INTERFACE_UNPREPARED);
 	}
 
 	/** A logical link on the first available resource of the interface that speaks the link's protocol. */

@@ -85,8 +85,8 @@ public class MonitorNatives {
 		r.then = samples <= 0 ? f -> {
 		} : f -> {
 			if (r.frames.size() == samples)
-				DtsServer.fire(Model.system, new Obj(DtsObjectType.eMCDEVENT).set("EventType", DtsEventType.eMONITORING_EVENT)
-						.set("EventId", DtsEventId.eMONITORING_FRAMES_READY).set("MonitoringLink", link));
+				DtsServer.fire(Model.system, Events.event(DtsEventType.eMONITORING_EVENT, DtsEventId.eMONITORING_FRAMES_READY)
+						.set("MonitoringLink", link));
 		};
 	}
 
