@@ -31,6 +31,9 @@ public class DtsServer {
 			ValueNatives.class,
 			ServiceNatives.class,
 			JobNatives.class,
+			InterfaceNatives.class,
+			MonitorNatives.class,
+			TraceNatives.class,
 			AsyncNatives.class,
 			ControlNatives.class);
 	private static final AtomicLong listenerIds = new AtomicLong();
@@ -38,6 +41,7 @@ public class DtsServer {
 	private static final Map<Long, Map<Long, Object>> listeners = new ConcurrentHashMap<>();
 
 	public static Object call(String name, Object[] args) throws Throwable {
+		TraceNatives.call(name);
 		Method m = natives.handler(name);
 		if (m == null)
 			m = natives.handler("_" + name.substring(name.indexOf('_') + 1));

@@ -5,7 +5,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
@@ -44,8 +43,6 @@ public class JobNatives {
 	static final BlockingQueue<Obj> jobs = new LinkedBlockingQueue<>();
 	/** The event handle of every JobProcessorIsTerminated received, in order. */
 	public static final BlockingQueue<Long> TERMINATED = new LinkedBlockingQueue<>();
-	/** The extern trace entries written (DtsSystem_writeExternTraceEntry), as "client: text". */
-	public static final List<String> TRACE = Collections.synchronizedList(new ArrayList<>());
 	private static final AtomicLong eventHandles = new AtomicLong();
 	private static final Object compuLock = new Object();
 	private static volatile JobProcessor_2 processor;
@@ -99,10 +96,6 @@ public class JobNatives {
 		if (Thread.currentThread() == processor)
 			processor = null;
 		TERMINATED.add(event);
-	}
-
-	public static void DtsSystem_writeExternTraceEntry(Obj system, Object self, String client, String text) {
-		TRACE.add(client + ": " + text);
 	}
 
 	// ---- jobs of the data file

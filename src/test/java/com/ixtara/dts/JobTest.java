@@ -13,7 +13,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import asam.d.MCDException;
-import standin.dts.JobNatives;
+import standin.dts.TraceNatives;
 
 /** D17: Java jobs that a client executes on its logical link, run by the job processor of the stand-in server. */
 class JobTest {
@@ -76,7 +76,7 @@ class JobTest {
 		DtsError thrown = runSpeedLimitJob(300).getErrorAsDts();
 		assertEquals(DtsErrorCodes.eRT_INTERNAL_ERROR, thrown.getCode());
 		assertTrue(thrown.getVendorCodeDescription().contains("IllegalStateException: 0x7F 2E 31 requestOutOfRange"));
-		assertTrue(JobNatives.TRACE.stream().anyMatch(e -> e.startsWith("JobProcessor: ") && e.contains("requestOutOfRange")),
+		assertTrue(TraceNatives.EXTERN.stream().anyMatch(e -> e.startsWith("JobProcessor: ") && e.contains("requestOutOfRange")),
 				"the job processor logs it through the extern trace");
 
 		DtsError mismatch = link.createDiagComPrimitiveByNameAsDts("Job_Mismatch").executeSyncAsDts().getErrorAsDts();
