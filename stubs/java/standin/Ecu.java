@@ -114,9 +114,15 @@ public class Ecu {
 			d.value = value;
 			return new byte[] { 0x6E, pdu[1], pdu[2] };
 		}
-		case 0x14:
-			faults.clear();
+		case 0x14: {
+			if (in.remaining() != 0 && in.remaining() != 3)
+				return negative(sid, 0x13);
+			int group = in.remaining() == 0 ? 0xFFFFFF : (in.get() & 0xFF) << 16 | (in.getShort() & 0xFFFF);
+			if (group != 0xFFFFFF && data.all("dtc").stream().noneMatch(d -> d.num("code", 0) == group))
+				return negative(sid, 0x31);
+			faults.removeIf(f -> group == 0xFFFFFF || f[0] == group);
 			return new byte[] { 0x54 };
+		}
 		case 0x19: {
 			if (in.remaining() != 2 || in.get() != 0x02)
 				return negative(sid, 0x12);
