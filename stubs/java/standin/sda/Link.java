@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Function;
 
+import com.ixtara.sda.ErrorCode;
 import com.ixtara.sda.ExecutionState;
 import com.ixtara.sda.SmartApiException;
 import com.ixtara.sda.TargetState;
@@ -80,26 +81,50 @@ public class Link {
 		return ecu.data.num("address", 0);
 	}
 
-	/** The key of the target's variant, made like the database's location keys. */
-	public String accessKey() {
+	/** The key of the target's variant (as identified, else the database's), made like the database's location keys. */
+	public synchronized String accessKey() {
 		return "[Protocol]" + node.get("protocol", "") + ".[EcuBaseVariant]" + ecu.data.get("base") + ".[EcuVariant]"
-				+ ecu.data.get("variant");
+				+ (currentVariant.isEmpty() ? ecu.data.get("variant") : currentVariant);
 	}
 
-	/** Variant identification: a control unit that answers tester present is the variant the database gives it. */
+	/** The variants the database knows for the control unit: its variant nodes, else its one variant. */
+	public List<String> variants() {
+		List<String> list = new ArrayList<>();
+		for (Data v : ecu.data.all("variant"))
+			list.add(v.name);
+		return list.isEmpty() ? List.of(ecu.data.get("variant", "")) : list;
+	}
+
+	/**
+	 * Variant identification: the first variant node whose identification value the control unit
+	 * reads back (as the DTS stand-in identifies); a unit without variant nodes is its one variant
+	 * once it answers tester present.
+	 */
 	public synchronized VariantIdentResult identify() {
 		VariantIdentResult r = Fields.blank(VariantIdentResult.class);
 		r.m_target = name;
-		byte[] response = send(new byte[] { 0x3E, 0 });
-		if (Values.negative(response)) {
-			r.m_error = Values.error(response);
-			r.m_executionState = ExecutionState.Failed.getValue();
-			currentVariant = "";
-			return r;
+		currentVariant = "";
+		List<Data> variants = ecu.data.all("variant");
+		if (variants.isEmpty()) {
+			byte[] response = send(new byte[] { 0x3E, 0 });
+			if (Values.negative(response))
+				r.m_error = Values.error(response);
+			else
+				currentVariant = ecu.data.get("variant", "");
 		}
-		currentVariant = lastSeenVariant = ecu.data.get("variant", "");
+		for (Data v : variants) {
+			Ecu.Did did = ecu.dids.get(v.get("did"));
+			if (v.get("value").equals(Values.read(this, did.id, did.name).m_value)) {
+				currentVariant = v.name;
+				break;
+			}
+		}
+		if (currentVariant.isEmpty() && r.m_error == null)
+			r.m_error = SdaServer.error(ErrorCode.UnknownTarget, "no variant of " + name + " matches its identification");
+		if (!currentVariant.isEmpty())
+			lastSeenVariant = currentVariant;
 		r.m_variant = currentVariant;
-		r.m_executionState = ExecutionState.Succeeded.getValue();
+		r.m_executionState = (r.m_error == null ? ExecutionState.Succeeded : ExecutionState.Failed).getValue();
 		return r;
 	}
 }

@@ -32,9 +32,13 @@ public class TargetNatives {
 		t.m_accessKey = l.accessKey();
 		t.m_logicalAddress = l.address();
 		t.m_targets = new String[] { String.format("0x%X", l.address()) };
-		VariantInfo v = Fields.blank(VariantInfo.class);
-		v.m_name = v.m_displayName = l.ecu.data.get("variant", "");
-		t.m_variants = new VariantInfo[] { v };
+		List<VariantInfo> variants = new ArrayList<>();
+		for (String name : l.variants()) {
+			VariantInfo v = Fields.blank(VariantInfo.class);
+			v.m_name = v.m_displayName = name;
+			variants.add(v);
+		}
+		t.m_variants = variants.toArray(new VariantInfo[0]);
 		synchronized (l) {
 			t.m_currentVariant = l.currentVariant;
 			t.m_lastSeenVariant = l.lastSeenVariant;

@@ -59,7 +59,7 @@ class SmartApiTest {
 
 		api.setSelectedProject("DemoProject");
 		TransmissionValues before = api.getTransmissionInfo();
-		api.identifyTarget("Engine");
+		api.identifyTarget("Body");
 		TransmissionValues after = api.getTransmissionInfo();
 		assertEquals(before.m_sentBytes.add(BigInteger.TWO), after.m_sentBytes, "tester present 3E 00");
 		assertEquals(before.m_receivedBytes.add(BigInteger.TWO), after.m_receivedBytes);
