@@ -122,6 +122,21 @@ public class Ecu {
 			d.value = value;
 			return new byte[] { 0x6E, pdu[1], pdu[2] };
 		}
+		case 0x2F: {
+			// input output control by identifier: short term adjustment (0x03) sets the value
+			if (in.remaining() < 3)
+				return negative(sid, 0x13);
+			Did d = did(in.getShort() & 0xFFFF);
+			if (d == null || in.get() != 0x03)
+				return negative(sid, 0x31);
+			byte[] value = Arrays.copyOfRange(pdu, 4, pdu.length);
+			if (value.length != d.length)
+				return negative(sid, 0x13);
+			if (!d.accepts(value))
+				return negative(sid, 0x31);
+			d.value = value;
+			return concat(Arrays.copyOf(pdu, 4), value, 0x6F);
+		}
 		case 0x14: {
 			if (in.remaining() != 0 && in.remaining() != 3)
 				return negative(sid, 0x13);

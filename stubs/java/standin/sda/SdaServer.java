@@ -26,7 +26,9 @@ public class SdaServer {
 			ConfigNatives.class,
 			ProjectNatives.class,
 			TargetNatives.class,
-			DtcNatives.class);
+			DtcNatives.class,
+			ServiceNatives.class,
+			CyclicNatives.class);
 	/** The data file; its node "sda" describes this server. */
 	public static final Data data = Data.load();
 	public static final Data sda = data.first("sda");

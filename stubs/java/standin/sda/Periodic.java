@@ -1,0 +1,89 @@
+package standin.sda;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.Supplier;
+
+import com.ixtara.sda.ApiState;
+
+/**
+ * Stand-in for the native SDA server: work repeated every period (cyclic services, registered
+ * measurement values, cyclic sequences) on a timer thread of the stand-in while its API instance is
+ * initialized. Each run's result waits to be polled: one result per period that passed, handed out
+ * in whole groups of the collect counter.
+ */
+public class Periodic<T> {
+	private static final AtomicLong handles = new AtomicLong();
+	private static final Map<Long, Periodic<?>> all = new ConcurrentHashMap<>();
+	private static final ScheduledExecutorService timer = Executors.newScheduledThreadPool(2, r -> {
+		Thread t = new Thread(r, "sda-periodic");
+		t.setDaemon(true);
+		return t;
+	});
+
+	public final long handle = handles.incrementAndGet();
+	final Api api;
+	final Class<T> type;
+	private final List<T> results = new ArrayList<>();
+	private Supplier<T> task;
+	private int collect = 1;
+	private ScheduledFuture<?> future;
+	private boolean stopped;
+
+	Periodic(Api api, Class<T> type) {
+		this.api = api;
+		this.type = type;
+	}
+
+	/** The running work of this handle, API instance and result type, or null. */
+	@SuppressWarnings("unchecked")
+	static <T> Periodic<T> of(Api api, long handle, Class<T> type) {
+		Periodic<?> p = all.get(handle);
+		return p != null && p.api == api && p.type == type ? (Periodic<T>) p : null;
+	}
+
+	/** Runs the task every period, the first time one period from now; a result of null is not kept. */
+	synchronized Periodic<T> start(Supplier<T> task, long period, long collect) {
+		if (future != null)
+			future.cancel(false);
+		this.task = task;
+		this.collect = (int) Math.max(1, collect);
+		all.put(handle, this);
+		future = timer.scheduleAtFixedRate(this::run, period, period, TimeUnit.MILLISECONDS);
+		return this;
+	}
+
+	private synchronized void run() {
+		if (stopped)
+			return;
+		if (api.state == ApiState.Created.getValue()) {
+			stop();
+			return;
+		}
+		T r = task.get();
+		if (r != null)
+			results.add(r);
+	}
+
+	/** The results kept so far in whole groups of the collect counter; the rest wait for the next poll. */
+	synchronized List<T> poll() {
+		List<T> done = results.subList(0, results.size() - results.size() % collect);
+		List<T> list = new ArrayList<>(done);
+		done.clear();
+		return list;
+	}
+
+	/** Stops the work; returns once a run in progress has ended. */
+	synchronized void stop() {
+		stopped = true;
+		future.cancel(false);
+		all.remove(handle);
+	}
+}
