@@ -28,7 +28,8 @@ public class SdaServer {
 			TargetNatives.class,
 			DtcNatives.class,
 			ServiceNatives.class,
-			CyclicNatives.class);
+			CyclicNatives.class,
+			MeasurementNatives.class);
 	/** The data file; its node "sda" describes this server. */
 	public static final Data data = Data.load();
 	public static final Data sda = data.first("sda");
