@@ -30,7 +30,11 @@ public class Data {
 
 	/** The file named by the system property standin.data, by default stubs/project.txt. */
 	public static Data load() {
-		Path file = Path.of(System.getProperty("standin.data", "stubs/project.txt"));
+		return load(Path.of(System.getProperty("standin.data", "stubs/project.txt")));
+	}
+
+	/** Another file in the same format, e.g. a database file that a project links in. */
+	public static Data load(Path file) {
 		try {
 			return parse(Files.readAllLines(file));
 		} catch (IOException e) {

@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Stand-in for the native diagnostic server: one simulated control unit, built from an {@code ecu}
  * node of the data file. It answers request PDUs with response PDUs computed from the request and
- * its own state (data identifiers, fault memory, session); nothing is answered from a fixed table.
+ * its own state (data identifiers, fault memory, session, security access); nothing is answered from a fixed table.
  */
 public class Ecu {
 	private static Map<String, Ecu> all;
@@ -24,6 +24,11 @@ public class Ecu {
 	/** Fault memory: code and status byte of each stored fault. */
 	public final List<int[]> faults = new ArrayList<>();
 	public int session = 1;
+	/** Security access: the level unlocked (0 for none), and the seed sent for a level and not yet answered. */
+	public int unlocked;
+	private byte[] seed;
+	private int seedLevel;
+	private final java.security.SecureRandom random = new java.security.SecureRandom();
 
 	/** A data identifier: its value is held as the encoded bytes. */
 	public static class Did {
@@ -52,7 +57,7 @@ public class Ecu {
 		}
 	}
 
-	Ecu(Data d) {
+	public Ecu(Data d) {
 		data = d;
 		name = d.name;
 		for (Data did : d.all("did"))
@@ -114,6 +119,35 @@ public class Ecu {
 			d.value = value;
 			return new byte[] { 0x6E, pdu[1], pdu[2] };
 		}
+		case 0x27: {
+			if (in.remaining() < 1)
+				return negative(sid, 0x13);
+			int level = in.get() & 0xFF;
+			Data rule = security(level % 2 == 1 ? level : level - 1);
+			if (rule == null)
+				return negative(sid, 0x12);
+			if (level % 2 == 1) {
+				if (in.remaining() != 0)
+					return negative(sid, 0x13);
+				byte[] s = new byte[(int) rule.num("seed", 4)];
+				if (unlocked != level) {
+					do
+						random.nextBytes(s);
+					while (Arrays.equals(s, new byte[s.length]));
+					seed = s;
+					seedLevel = level;
+				}
+				return concat(new byte[] { 0, (byte) level }, s, 0x67);
+			}
+			if (seed == null || seedLevel != level - 1)
+				return negative(sid, 0x24);
+			byte[] expected = key(rule, seed);
+			seed = null;
+			if (!Arrays.equals(expected, Arrays.copyOfRange(pdu, 2, pdu.length)))
+				return negative(sid, 0x35);
+			unlocked = level - 1;
+			return new byte[] { 0x67, (byte) level };
+		}
 		case 0x14:
 			faults.clear();
 			return new byte[] { 0x54 };
@@ -130,6 +164,24 @@ public class Ecu {
 		default:
 			return negative(sid, 0x11);
 		}
+	}
+
+	/** The unit's security line for a seed level, or null. */
+	public Data security(int level) {
+		for (Data d : data.all("security"))
+			if (d.num("level", 0) == level)
+				return d;
+		return null;
+	}
+
+	/** The key to a seed by the rule of a security line: the seed XOR the line's mask. */
+	public static byte[] key(Data rule, byte[] seed) {
+		byte[] mask = BigInteger.valueOf(rule.num("xor", 0)).toByteArray();
+		mask = Arrays.copyOfRange(mask, mask.length > 1 && mask[0] == 0 ? 1 : 0, mask.length);
+		byte[] key = new byte[seed.length];
+		for (int i = 0; i < seed.length; i++)
+			key[i] = (byte) (seed[i] ^ mask[i % mask.length]);
+		return key;
 	}
 
 	static byte[] negative(int sid, int code) {

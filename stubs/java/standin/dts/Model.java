@@ -68,11 +68,16 @@ public class Model {
 	}
 
 	static Obj dbProject(Data project) {
+		return dbProject(project, Ecu.all());
+	}
+
+	/** A database project whose links reach the given control units, by name. */
+	static Obj dbProject(Data project, Map<String, Ecu> ecus) {
 		List<Obj> vehicles = new ArrayList<>();
 		for (Data v : project.all("vehicle")) {
 			List<Obj> links = new ArrayList<>();
 			for (Data l : v.all("link")) {
-				Ecu ecu = Ecu.all().get(l.get("ecu"));
+				Ecu ecu = ecus.get(l.get("ecu"));
 				links.add(new Obj(DtsObjectType.eMCDDBLOGICALLINK, l.name).set("ProtocolType", l.get("protocol", ""))
 						.set("DbLocation", location(ecu, l.get("protocol", ""))).set("ecu", ecu).set("node", l));
 			}

@@ -31,6 +31,7 @@ public class ServiceNatives {
 	static {
 		RUNTIME_TYPES.put(DtsObjectType.eMCDDBSERVICE, DtsObjectType.eMCDSERVICE);
 		EXECUTORS.put(DtsObjectType.eMCDSERVICE, ServiceNatives::executeService);
+		EXECUTORS.put(DtsObjectType.eMCDPROTOCOLPARAMETERSET, ProtocolNatives::execute);
 	}
 
 	interface Executor {

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.ixtara.dts.DtsErrorCodes;
+import com.ixtara.dts.DtsLockState;
 import com.ixtara.dts.DtsLogicalLinkState;
 import com.ixtara.dts.DtsObjectType;
 import com.ixtara.dts.DtsSystemState;
@@ -143,7 +144,8 @@ public class SystemNatives {
 			throw DtsServer.fail(DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION, DtsErrorCodes.eRT_LL_CREATION_FAILED,
 					vehicle == null ? "no vehicle information selected" : "no logical link " + name);
 		Obj link = new Obj(DtsObjectType.eMCDLOGICALLINK, name).set("State", DtsLogicalLinkState.eCREATED)
-				.set("DbObject", dbLink).set("ecu", dbLink.get("ecu")).set("project", project);
+				.set("DbObject", dbLink).set("ecu", dbLink.get("ecu")).set("project", project)
+				.set("LockState", DtsLockState.eUNLOCKED);
 		links(project).add(link);
 		return link;
 	}

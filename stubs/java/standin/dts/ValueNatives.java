@@ -1,6 +1,8 @@
 package standin.dts;
 
+import java.util.ArrayList;
 import java.util.HexFormat;
+import java.util.List;
 
 import com.ixtara.dts.DtsErrorCodes;
 import com.ixtara.dts.DtsObjectType;
@@ -86,5 +88,34 @@ public class ValueNatives {
 
 	public static Obj DtsValue_copy(Obj v, Object self) {
 		return new Obj(DtsObjectType.eMCDVALUE).set("DataType", v.get("DataType")).set("text", text(v));
+	}
+
+	/** A DtsDatatypeAsciiStrings (3297): each string is held as an ASCIISTRING value among its items. */
+	public static Obj strings(List<String> texts) {
+		Obj strings = new Obj(DtsObjectType.eMCDDATATYPEASCIISTRINGS);
+		for (String t : texts)
+			strings.add(value("ASCIISTRING", t));
+		return strings;
+	}
+
+	static List<String> texts(Obj strings) {
+		List<String> texts = new ArrayList<>();
+		synchronized (strings.items) {
+			for (Obj v : strings.items)
+				texts.add(text(v));
+		}
+		return texts;
+	}
+
+	public static String DtsDatatypeAsciiStrings_getItemByIndex(Obj strings, Object self, long index) throws MCDException {
+		return text(DtsServer._getItemByIndex(strings, self, index));
+	}
+
+	public static void DtsDatatypeAsciiStrings_add(Obj strings, Object self, String text) {
+		strings.add(value("ASCIISTRING", text));
+	}
+
+	public static void DtsDatatypeAsciiStrings_removeAll(Obj strings, Object self) {
+		strings.items.clear();
 	}
 }
