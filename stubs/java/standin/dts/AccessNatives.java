@@ -105,7 +105,7 @@ public class AccessNatives {
 	}
 
 	public static Obj DtsProject_getIOControlNames(Obj project, Object self) {
-		return ValueNatives.strings(new ArrayList<>(IO_CONTROLS.keySet()));
+		return TraceNatives.strings(new ArrayList<>(IO_CONTROLS.keySet()));
 	}
 
 	public static void DtsSystem_execIOCtrl(Obj system, Object self, String name, Obj input, Object i, long timeout)
@@ -201,8 +201,9 @@ public class AccessNatives {
 
 	// ---- clients
 
+	/** The system parameter MaxNoOfClients. */
 	public static long DtsSystem_getMaxNoOfClients(Obj system, Object self) {
-		return Model.data.first("server").num("clients", 1);
+		return Long.parseLong(ValueNatives.text(TraceNatives.parameters.get("MaxNoOfClients")));
 	}
 
 	/** A client gets the lowest number not taken, and keeps it; beyond the maximum none is left. */

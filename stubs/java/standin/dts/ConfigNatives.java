@@ -185,7 +185,7 @@ public class ConfigNatives {
 
 	static Obj projectConfig(String name) {
 		return new Obj(DtsObjectType.eMCDPROJECTCONFIG, name).set("Database", "")
-				.set("CxfDatabaseFiles", ValueNatives.strings(List.of()))
+				.set("CxfDatabaseFiles", new Obj(DtsObjectType.eMCDFILELOCATIONS))
 				.set("VehicleInformations", new Obj(DtsObjectType.eMCDVEHICLEINFORMATIONCONFIGS));
 	}
 
@@ -228,11 +228,14 @@ public class ConfigNatives {
 	}
 
 	public static void DtsProjectConfig_addCxfDatabaseFile(Obj projectConfig, Object self, String file, boolean asHexCode) {
-		projectConfig.obj("CxfDatabaseFiles").add(ValueNatives.value("ASCIISTRING", file));
+		projectConfig.obj("CxfDatabaseFiles").add(new Obj(DtsObjectType.eMCDFILELOCATION).set("FilePath", file));
 	}
 
 	public static Obj DtsProjectConfig_getCxfDatabaseFiles(Obj projectConfig, Object self, boolean isCSequence) {
-		return projectConfig.obj("CxfDatabaseFiles");
+		List<String> files = new ArrayList<>();
+		for (Obj f : projectConfig.obj("CxfDatabaseFiles").items)
+			files.add((String) f.get("FilePath"));
+		return TraceNatives.strings(files);
 	}
 
 	// ---- interfaces and system properties

@@ -22,8 +22,8 @@ import standin.Ecu;
  * Stand-in for the native diagnostic server: database files of a project. A database file is a
  * file in the format of the data file: linked in, it gives its ECU memories with their flash
  * sessions; a dynamic project is made of the vehicles and units of such files; identifier infos
- * are the bus addresses of their units. The project's simulation files, add-on files and trace
- * filters are listed by its lines in the data file.
+ * are the bus identifiers (request and response) of their units. The project's simulation files,
+ * add-on files and trace filters (its CAN filters) are listed by its lines in the data file.
  */
 public class DatabaseNatives {
 
@@ -103,7 +103,7 @@ public class DatabaseNatives {
 	}
 
 	public static Obj DtsProject_getSimFiles(Obj project, Object self) {
-		return ValueNatives.strings(names(project, "simfile"));
+		return TraceNatives.strings(names(project, "simfile"));
 	}
 
 	/** One of the project's simulation files, or "" for none. */
@@ -119,11 +119,11 @@ public class DatabaseNatives {
 	}
 
 	public static Obj DtsProject_getAglFiles(Obj project, Object self) {
-		return ValueNatives.strings(names(project, "agl"));
+		return TraceNatives.strings(names(project, "agl"));
 	}
 
 	public static Obj DtsProject_getTraceFilterNames(Obj project, Object self) {
-		return ValueNatives.strings(names(project, "tracefilter"));
+		return TraceNatives.strings(names(project, "canfilter"));
 	}
 
 	/**
@@ -142,7 +142,7 @@ public class DatabaseNatives {
 				continue;
 			files.add(a.name);
 		}
-		return ValueNatives.strings(files);
+		return TraceNatives.strings(files);
 	}
 
 	static boolean given(String filter) {
@@ -168,11 +168,13 @@ public class DatabaseNatives {
 		else
 			files.add(path);
 		for (String file : files)
-			for (Data ecu : read(file).all("ecu")) {
-				long address = ecu.num("address", 0);
-				infos.add(new Obj(DtsObjectType.eMCDIDENTIFIERINFO).set("EcuName", ecu.name).set("Identifier", address)
-						.set("isExtendedIdentifier", address > 0x7FF).set("MessageName", ""));
-			}
+			for (Data ecu : read(file).all("ecu"))
+				for (String key : List.of("address", "response"))
+					if (ecu.get(key) != null) {
+						long identifier = ecu.num(key, 0);
+						infos.add(new Obj(DtsObjectType.eMCDIDENTIFIERINFO).set("EcuName", ecu.name).set("Identifier", identifier)
+								.set("isExtendedIdentifier", identifier > 0x7FF).set("MessageName", ""));
+					}
 	}
 
 	public static Obj DtsIdentifierInfos_getItemByIdentifier(Obj infos, Object self, long identifier, boolean extended,
@@ -192,7 +194,7 @@ public class DatabaseNatives {
 	public static Obj DtsSystem_selectDynamicProject(Obj system, Object self, String name, Obj files, Object f)
 			throws MCDException {
 		SystemNatives.require(DtsSystemState.eINITIALIZED);
-		List<String> paths = files == null ? List.of() : ValueNatives.texts(files);
+		List<String> paths = files == null ? List.of() : TraceNatives.strings(files);
 		if (paths.isEmpty())
 			throw DtsServer.fail(DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION, DtsErrorCodes.ePAR_INVALID_VALUE,
 					"no database files for the dynamic project " + name);

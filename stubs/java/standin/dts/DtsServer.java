@@ -30,6 +30,11 @@ public class DtsServer {
 			SystemNatives.class,
 			ValueNatives.class,
 			ServiceNatives.class,
+			InterfaceNatives.class,
+			MonitorNatives.class,
+			TraceNatives.class,
+			AsyncNatives.class,
+			ControlNatives.class,
 			ConfigNatives.class,
 			ProtocolNatives.class,
 			AccessNatives.class,
@@ -39,6 +44,7 @@ public class DtsServer {
 	private static final Map<Long, Map<Long, Object>> listeners = new ConcurrentHashMap<>();
 
 	public static Object call(String name, Object[] args) throws Throwable {
+		TraceNatives.call(name);
 		Method m = natives.handler(name);
 		if (m == null)
 			m = natives.handler("_" + name.substring(name.indexOf('_') + 1));

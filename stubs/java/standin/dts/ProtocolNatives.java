@@ -5,10 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import com.ixtara.dts.DtsComPrimitiveType;
-import com.ixtara.dts.DtsDiagComPrimitiveState;
 import com.ixtara.dts.DtsErrorCodes;
-import com.ixtara.dts.DtsExecutionState;
 import com.ixtara.dts.DtsObjectType;
 import com.ixtara.dts.DtsProtocolParameterLevel;
 
@@ -86,23 +83,14 @@ public class ProtocolNatives {
 		return new Object[] { comparam.get("value", "0"), DtsProtocolParameterLevel.SYSTEM };
 	}
 
-	/** A protocol-parameter-set primitive: one request parameter per parameter of the link's protocol, at its default. */
-	static Obj protocolParameterSet(Obj link) {
-		List<Obj> parameters = new ArrayList<>();
-		for (Data c : comparams((String) link.obj("DbObject").get("ProtocolType")))
+	/** A protocol-parameter-set primitive gets one request parameter per parameter of the link's protocol, at its default. */
+	static Obj withParameters(Obj primitive) {
+		Obj parameters = primitive.obj("Request").obj("RequestParameters");
+		for (Data c : comparams((String) primitive.obj("link").obj("DbObject").get("ProtocolType")))
 			parameters.add(new Obj(DtsObjectType.eMCDPROTOCOLPARAMETER, c.name).set("DataType", Model.typeCode(c.get("type")))
 					.set("Unit", c.get("unit", "")).set("Value", ValueNatives.value(c.get("type"), c.get("value", "0")))
 					.set("fetched", c.get("value", "0")));
-		return new Obj(DtsObjectType.eMCDPROTOCOLPARAMETERSET, "ProtocolParameterSet").set("link", link)
-				.set("State", DtsDiagComPrimitiveState.eIDLE).set("Request", new Obj(DtsObjectType.eMCDREQUEST)
-						.set("RequestParameters", Obj.list(DtsObjectType.eMCDREQUESTPARAMETERS, parameters)));
-	}
-
-	public static Obj DtsLogicalLink_createDiagComPrimitiveByType(Obj link, Object self, int type) throws MCDException {
-		if (type != DtsComPrimitiveType.PROTOCOL_PARAMETER_SET)
-			throw DtsServer.fail(DtsObjectType.eMCDSYSTEMEXCEPTION, DtsErrorCodes.eSYSTEM_METHOD_NOT_SUPPORTED,
-					"primitives of type " + type + " are not created by the stand-in");
-		return protocolParameterSet(link);
+		return primitive;
 	}
 
 	/** The link takes the values changed in the set since it was made or last fetched. */
@@ -124,10 +112,7 @@ public class ProtocolNatives {
 	/** Executing the set on its link: a positive result without responses. */
 	static Obj execute(Obj primitive) {
 		apply(primitive.obj("link"), primitive);
-		Obj state = new Obj(DtsObjectType.eMCDRESULTSTATE).set("ExecutionState", DtsExecutionState.eALL_POSITIVE)
-				.set("NoOfResults", 1).set("Error", null);
-		return new Obj(DtsObjectType.eMCDRESULT).set("hasError", false).set("Error", null).set("ResultState", state)
-				.set("Responses", Obj.list(DtsObjectType.eMCDRESPONSES, List.of()));
+		return ControlNatives.done(primitive, null);
 	}
 
 	public static void DtsLogicalLink_setProtocolParameters(Obj link, Object self, Obj set, Object s) {

@@ -2,9 +2,7 @@ package com.ixtara.dts;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,15 +99,14 @@ class AccessTest {
 	}
 
 	@Test
-	void numbersTheRegisteredClients() throws MCDException {
+	void numbersTheRegisteredClientsUpToTheMaximum() throws MCDException {
 		DtsSystemImpl other = new DtsSystemImpl();
-		assertEquals(0, other.getClientNo());
-		long first = sys.registerApp(1, 0);
-		long second = other.registerApp(2, 0);
-		assertNotEquals(first, second);
-		assertEquals(first, sys.getClientNo());
-		assertEquals(second, other.registerApp(2, 0));
-		assertTrue(second <= sys.getMaxNoOfClients());
-		assertEquals(4, sys.getMaxNoOfClients());
+		assertEquals(1, sys.getMaxNoOfClients());
+		assertEquals(0, sys.getClientNo());
+		assertEquals(1, sys.registerApp(1, 0));
+		assertEquals(1, sys.getClientNo());
+		DtsSystemException e = assertThrows(DtsSystemException.class, () -> other.registerApp(2, 0));
+		assertEquals(DtsErrorCodes.eSYSTEM_TO_MANY_CLIENTS, e.getError().getCode());
+		assertEquals(1, sys.registerApp(1, 0));
 	}
 }
