@@ -13,7 +13,8 @@ import java.util.Map;
 /**
  * Stand-in for the native diagnostic server: one simulated control unit, built from an {@code ecu}
  * node of the data file. It answers request PDUs with response PDUs computed from the request and
- * its own state (data identifiers, fault memory, session, security access); nothing is answered from a fixed table.
+ * its own state (data identifiers, fault memory, session, security access); nothing is answered
+ * from a fixed table.
  */
 public class Ecu {
 	private static Map<String, Ecu> all;
@@ -156,9 +157,15 @@ public class Ecu {
 			unlocked = level - 1;
 			return new byte[] { 0x67, (byte) level };
 		}
-		case 0x14:
-			faults.clear();
+		case 0x14: {
+			if (in.remaining() != 0 && in.remaining() != 3)
+				return negative(sid, 0x13);
+			int group = in.remaining() == 0 ? 0xFFFFFF : (in.get() & 0xFF) << 16 | (in.getShort() & 0xFFFF);
+			if (group != 0xFFFFFF && data.all("dtc").stream().noneMatch(d -> d.num("code", 0) == group))
+				return negative(sid, 0x31);
+			faults.removeIf(f -> group == 0xFFFFFF || f[0] == group);
 			return new byte[] { 0x54 };
+		}
 		case 0x19: {
 			if (in.remaining() != 2 || in.get() != 0x02)
 				return negative(sid, 0x12);
