@@ -83,7 +83,10 @@ public class ProtocolNatives {
 		return new Object[] { comparam.get("value", "0"), DtsProtocolParameterLevel.SYSTEM };
 	}
 
-	/** A protocol-parameter-set primitive gets one request parameter per parameter of the link's protocol, at its default. */
+	/**
+	 * A protocol-parameter-set primitive gets one request parameter per parameter of the link's
+	 * protocol, at its default.
+	 */
 	static Obj withParameters(Obj primitive) {
 		Obj parameters = primitive.obj("Request").obj("RequestParameters");
 		for (Data c : comparams((String) primitive.obj("link").obj("DbObject").get("ProtocolType")))
