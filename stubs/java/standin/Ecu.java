@@ -1,10 +1,12 @@
 package standin;
 
+import java.io.ByteArrayOutputStream;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -13,7 +15,8 @@ import java.util.Map;
 /**
  * Stand-in for the native diagnostic server: one simulated control unit, built from an {@code ecu}
  * node of the data file. It answers request PDUs with response PDUs computed from the request and
- * its own state (data identifiers, fault memory, session); nothing is answered from a fixed table.
+ * its own state (data identifiers, fault memory, session, dynamically defined identifiers); nothing is
+ * answered from a fixed table.
  */
 public class Ecu {
 	private static Map<String, Ecu> all;
@@ -23,6 +26,11 @@ public class Ecu {
 	public final Map<String, Did> dids = new LinkedHashMap<>();
 	/** Fault memory: code and status byte of each stored fault. */
 	public final List<int[]> faults = new ArrayList<>();
+	/** Environment data of each fault, taken when it was stored: count, then data identifier and value of each. */
+	final Map<Integer, byte[]> snapshots = new HashMap<>();
+	/** Dynamically definable data identifiers, and the definition of each defined one (source, position, size). */
+	final List<Integer> dynIds = new ArrayList<>();
+	final Map<Integer, List<int[]>> dynamic = new HashMap<>();
 	public int session = 1;
 
 	/** A data identifier: its value is held as the encoded bytes. */
@@ -57,8 +65,24 @@ public class Ecu {
 		name = d.name;
 		for (Data did : d.all("did"))
 			dids.put(did.name, new Did(did));
-		for (Data dtc : d.all("dtc"))
+		for (Data dtc : d.all("dtc")) {
 			faults.add(new int[] { (int) dtc.num("code", 0), (int) dtc.num("status", 0x09) });
+			List<Did> env = new ArrayList<>();
+			for (String name : dtc.get("env", "").split(","))
+				if (!name.isEmpty())
+					env.add(dids.get(name));
+			ByteArrayOutputStream snapshot = new ByteArrayOutputStream();
+			snapshot.write(env.size());
+			for (Did e : env) {
+				snapshot.write(e.id >> 8);
+				snapshot.write(e.id);
+				snapshot.writeBytes(e.value);
+			}
+			snapshots.put((int) dtc.num("code", 0), snapshot.toByteArray());
+		}
+		for (Data dynid : d.all("dynid"))
+			for (String id : dynid.get("ids", "").split(","))
+				dynIds.add(Integer.decode(id));
 	}
 
 	/** Every control unit of the data file, by name, made once per JVM. */
@@ -95,10 +119,33 @@ public class Ecu {
 		case 0x22: {
 			if (in.remaining() != 2)
 				return negative(sid, 0x13);
-			Did d = did(in.getShort() & 0xFFFF);
-			if (d == null)
+			int id = in.getShort() & 0xFFFF;
+			byte[] value = did(id) != null ? did(id).value : dynamic(id);
+			if (value == null)
 				return negative(sid, 0x31);
-			return concat(Arrays.copyOf(pdu, 3), d.value, 0x62);
+			return concat(Arrays.copyOf(pdu, 3), value, 0x62);
+		}
+		case 0x2C: {
+			if (in.remaining() < 3)
+				return negative(sid, 0x13);
+			int sub = in.get(), id = in.getShort() & 0xFFFF;
+			if (!dynIds.contains(id))
+				return negative(sid, 0x31);
+			if (sub == 0x03 && !in.hasRemaining())
+				dynamic.remove(id);
+			else if (sub == 0x01 && in.hasRemaining() && in.remaining() % 4 == 0) {
+				List<int[]> definition = new ArrayList<>();
+				while (in.hasRemaining()) {
+					Did source = did(in.getShort() & 0xFFFF);
+					int position = in.get() & 0xFF, size = in.get() & 0xFF;
+					if (source == null || position < 1 || position - 1 + size > source.length)
+						return negative(sid, 0x31);
+					definition.add(new int[] { source.id, position, size });
+				}
+				dynamic.put(id, definition);
+			} else
+				return negative(sid, sub == 0x01 || sub == 0x03 ? 0x13 : 0x12);
+			return new byte[] { 0x6C, (byte) sub, pdu[2], pdu[3] };
 		}
 		case 0x2E: {
 			if (in.remaining() < 2)
@@ -118,6 +165,8 @@ public class Ecu {
 			faults.clear();
 			return new byte[] { 0x54 };
 		case 0x19: {
+			if (pdu.length == 6 && pdu[1] == 0x04)
+				return snapshot((pdu[2] & 0xFF) << 16 | (pdu[3] & 0xFF) << 8 | pdu[4] & 0xFF, pdu[5] & 0xFF);
 			if (in.remaining() != 2 || in.get() != 0x02)
 				return negative(sid, 0x12);
 			int mask = in.get() & 0xFF;
@@ -130,6 +179,32 @@ public class Ecu {
 		default:
 			return negative(sid, 0x11);
 		}
+	}
+
+	/** The value of a dynamically defined identifier: the defined part of each source in turn, or null. */
+	byte[] dynamic(int id) {
+		List<int[]> definition = dynamic.get(id);
+		if (definition == null)
+			return null;
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		for (int[] source : definition)
+			out.write(did(source[0]).value, source[1] - 1, source[2]);
+		return out.toByteArray();
+	}
+
+	/** A stored fault's status and its environment data as snapshot record 1 (UDS 0x19 0x04). */
+	byte[] snapshot(int code, int record) {
+		for (int[] f : faults)
+			if (f[0] == code && (record == 1 || record == 0xFF)) {
+				ByteArrayOutputStream out = new ByteArrayOutputStream();
+				out.writeBytes(new byte[] { 0x59, 0x04, (byte) (code >> 16), (byte) (code >> 8), (byte) code, (byte) f[1] });
+				if (snapshots.get(code)[0] != 0) {
+					out.write(1);
+					out.writeBytes(snapshots.get(code));
+				}
+				return out.toByteArray();
+			}
+		return negative(0x19, 0x31);
 	}
 
 	static byte[] negative(int sid, int code) {

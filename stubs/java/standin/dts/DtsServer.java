@@ -29,7 +29,9 @@ public class DtsServer {
 			DtsServer.class,
 			SystemNatives.class,
 			ValueNatives.class,
-			ServiceNatives.class);
+			ServiceNatives.class,
+			FaultMemoryNatives.class,
+			DynIdNatives.class);
 	private static final AtomicLong listenerIds = new AtomicLong();
 	/** Listeners by the handle of the object they are set on: listener id to the Java wrapper. */
 	private static final Map<Long, Map<Long, Object>> listeners = new ConcurrentHashMap<>();

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import com.ixtara.dts.DtsComPrimitiveType;
 import com.ixtara.dts.DtsDataType;
@@ -25,6 +26,9 @@ public class Model {
 	public static final Obj projectDescriptions = new Obj(DtsObjectType.eMCDDBPROJECTDESCRIPTIONS);
 	/** The runtime project of each project description, by name. */
 	public static final Map<String, Obj> projects = new LinkedHashMap<>();
+	/** Database primitive types that are jobs. */
+	static final Set<Integer> JOB_TYPES = Set.of(DtsObjectType.eMCDDBSINGLEECUJOB, DtsObjectType.eMCDDBFLASHJOB,
+			DtsObjectType.eMCDDBMULTIPLEECUJOB, DtsObjectType.eMCDDBJOB);
 
 	static {
 		Data server = data.first("server");
@@ -79,42 +83,82 @@ public class Model {
 			vehicles.add(new Obj(DtsObjectType.eMCDDBVEHICLEINFORMATION, v.name).set("Description", v.get("description", ""))
 					.set("DbLogicalLinks", Obj.list(DtsObjectType.eMCDDBLOGICALLINKS, links)));
 		}
+		List<Obj> groups = new ArrayList<>();
+		for (Data g : project.all("functionalgroup"))
+			groups.add(new Obj(DtsObjectType.eMCDDBFUNCTIONALGROUP, g.name).set("Description", g.get("description", "")));
 		return new Obj(DtsObjectType.eMCDDBPROJECT, project.name).set("Description", project.get("description", ""))
-				.set("DbVehicleInformations", Obj.list(DtsObjectType.eMCDDBVEHICLEINFORMATIONS, vehicles));
+				.set("DbVehicleInformations", Obj.list(DtsObjectType.eMCDDBVEHICLEINFORMATIONS, vehicles))
+				.set("DbEcuBaseVariants", baseVariants())
+				.set("DbFunctionalGroups", Obj.list(DtsObjectType.eMCDDBFUNCTIONALGROUPS, groups));
 	}
 
-	/** The location of the control unit's variant, with its services. */
+	/** The base variants of the control units, each with its variants. */
+	static Obj baseVariants() {
+		Map<String, Obj> bases = new LinkedHashMap<>();
+		for (Ecu ecu : Ecu.all().values())
+			bases.computeIfAbsent(ecu.data.get("base"), base -> new Obj(DtsObjectType.eMCDDBECUBASEVARIANT, base)
+					.set("DbEcuVariants", new Obj(DtsObjectType.eMCDDBECUVARIANTS))).obj("DbEcuVariants")
+					.add(new Obj(DtsObjectType.eMCDDBECUVARIANT, ecu.data.get("variant")));
+		return Obj.list(DtsObjectType.eMCDDBECUBASEVARIANTS, new ArrayList<>(bases.values()));
+	}
+
+	/** The location of the control unit's variant, with its services, jobs, fault memories and dynamic identifiers. */
 	static Obj location(Ecu ecu, String protocol) {
 		String key = "[Protocol]" + protocol + ".[EcuBaseVariant]" + ecu.data.get("base") + ".[EcuVariant]"
 				+ ecu.data.get("variant");
 		List<Obj> services = new ArrayList<>();
 		for (Data s : ecu.data.all("service"))
 			services.add(dbService(ecu, s));
-		return new Obj(DtsObjectType.eMCDDBLOCATION, ecu.data.get("variant")).set("Type", DtsLocationType.eECU_VARIANT)
+		List<Obj> primitives = new ArrayList<>(services);
+		primitives.addAll(DynIdNatives.dbPrimitives(ecu));
+		List<Obj> jobs = new ArrayList<>();
+		for (Obj p : primitives)
+			if (JOB_TYPES.contains(p.type))
+				jobs.add(p);
+		Obj location = new Obj(DtsObjectType.eMCDDBLOCATION, ecu.data.get("variant")).set("Type", DtsLocationType.eECU_VARIANT)
 				.set("AccessKey", new Obj(DtsObjectType.eMCDACCESSKEY).set("String", key))
-				.set("DbDiagComPrimitives", Obj.list(DtsObjectType.eMCDDBDIAGCOMPRIMITIVES, services))
-				.set("DbServices", Obj.list(DtsObjectType.eMCDDBSERVICES, services)).set("ecu", ecu);
+				.set("DbDiagComPrimitives", Obj.list(DtsObjectType.eMCDDBDIAGCOMPRIMITIVES, primitives))
+				.set("DbServices", Obj.list(DtsObjectType.eMCDDBSERVICES, services))
+				.set("DbJobs", Obj.list(DtsObjectType.eMCDDBJOBS, jobs)).set("ecu", ecu);
+		return FaultMemoryNatives.database(location, ecu);
 	}
 
-	/** A database service: a write carries its data identifier as request parameter, a read as response parameter. */
+	/**
+	 * A database service: a write carries its data identifier as request parameter, a read as response
+	 * parameter; a service that reads the fault memory answers with its DTC records.
+	 */
 	static Obj dbService(Ecu ecu, Data s) {
 		Ecu.Did did = s.get("did") == null ? null : ecu.dids.get(s.get("did"));
 		List<Obj> requestParameters = new ArrayList<>(), responseParameters = new ArrayList<>();
 		if (did != null)
 			(s.num("sid", 0) == 0x2E ? requestParameters : responseParameters).add(dbParameter(
 					s.num("sid", 0) == 0x2E ? DtsObjectType.eMCDDBREQUESTPARAMETER : DtsObjectType.eMCDDBRESPONSEPARAMETER, did));
-		Obj response = new Obj(DtsObjectType.eMCDDBRESPONSE, s.name + "_PR")
-				.set("DbResponseParameters", Obj.list(DtsObjectType.eMCDDBRESPONSEPARAMETERS, responseParameters));
-		return new Obj(DtsObjectType.eMCDDBSERVICE, s.name).set("ComPrimitiveType", DtsComPrimitiveType.SERVICE)
-				.set("Semantic", s.get("semantic", "")).set("isApiExecutable", true).set("isNoOperation", false)
-				.set("DbRequest", new Obj(DtsObjectType.eMCDDBREQUEST, s.name + "_RQ").set("DbRequestParameters",
-						Obj.list(DtsObjectType.eMCDDBREQUESTPARAMETERS, requestParameters)))
-				.set("DbResponses", Obj.list(DtsObjectType.eMCDDBRESPONSES, List.of(response))).set("node", s)
-				.set("did", did).set("ecu", ecu);
+		if (s.get("dtc") != null)
+			responseParameters.add(new Obj(DtsObjectType.eMCDDBRESPONSEPARAMETER, s.get("dtc"))
+					.set("DataType", DtsDataType.eA_UINT32).set("Unit", "").set("dtcRecord", true));
+		return dbPrimitive(DtsObjectType.eMCDDBSERVICE, s.name, DtsComPrimitiveType.SERVICE, s.get("semantic", ""),
+				requestParameters, responseParameters).set("node", s).set("did", did).set("ecu", ecu);
 	}
 
+	/** A database primitive with one request and one positive response holding these parameters. */
+	static Obj dbPrimitive(int type, String name, int comPrimitiveType, String semantic, List<Obj> requestParameters,
+			List<Obj> responseParameters) {
+		Obj response = new Obj(DtsObjectType.eMCDDBRESPONSE, name + "_PR")
+				.set("DbResponseParameters", Obj.list(DtsObjectType.eMCDDBRESPONSEPARAMETERS, responseParameters));
+		return new Obj(type, name).set("ComPrimitiveType", comPrimitiveType)
+				.set("Semantic", semantic).set("isApiExecutable", true).set("isNoOperation", false)
+				.set("DbRequest", new Obj(DtsObjectType.eMCDDBREQUEST, name + "_RQ").set("DbRequestParameters",
+						Obj.list(DtsObjectType.eMCDDBREQUESTPARAMETERS, requestParameters)))
+				.set("DbResponses", Obj.list(DtsObjectType.eMCDDBRESPONSES, List.of(response)));
+	}
+
+	/** A parameter description of a data identifier, with the text table its {@code text} lines give. */
 	static Obj dbParameter(int type, Ecu.Did did) {
+		List<Obj> texts = new ArrayList<>();
+		for (Data t : did.data.all("text"))
+			texts.add(new Obj(DtsObjectType.eMCDTEXTTABLEELEMENT, t.name));
 		return new Obj(type, did.name).set("DataType", typeCode(did.type)).set("Unit", did.data.get("unit", ""))
-				.set("DefaultValue", ValueNatives.value(did.type, did.data.get("value", "0"))).set("did", did);
+				.set("DefaultValue", ValueNatives.value(did.type, did.data.get("value", "0")))
+				.set("TextTableElements", Obj.list(DtsObjectType.eMCDTEXTTABLEELEMENTS, texts)).set("did", did);
 	}
 }

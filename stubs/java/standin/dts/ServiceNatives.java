@@ -31,6 +31,12 @@ public class ServiceNatives {
 	static {
 		RUNTIME_TYPES.put(DtsObjectType.eMCDDBSERVICE, DtsObjectType.eMCDSERVICE);
 		EXECUTORS.put(DtsObjectType.eMCDSERVICE, ServiceNatives::executeService);
+		RUNTIME_TYPES.put(DtsObjectType.eMCDDBDYNIDDEFINECOMPRIMITIVE, DtsObjectType.eMCDDYNIDDEFINECOMPRIMITIVE);
+		EXECUTORS.put(DtsObjectType.eMCDDYNIDDEFINECOMPRIMITIVE, DynIdNatives::define);
+		RUNTIME_TYPES.put(DtsObjectType.eMCDDBDYNIDREADCOMPRIMITIVE, DtsObjectType.eMCDDYNIDREADCOMPRIMITIVE);
+		EXECUTORS.put(DtsObjectType.eMCDDYNIDREADCOMPRIMITIVE, DynIdNatives::read);
+		RUNTIME_TYPES.put(DtsObjectType.eMCDDBDYNIDCLEARCOMPRIMITIVE, DtsObjectType.eMCDDYNIDCLEARCOMPRIMITIVE);
+		EXECUTORS.put(DtsObjectType.eMCDDYNIDCLEARCOMPRIMITIVE, DynIdNatives::clear);
 	}
 
 	interface Executor {
@@ -81,17 +87,22 @@ public class ServiceNatives {
 		return executor.execute(primitive);
 	}
 
-	/** A service runs on the link's control unit, which must be online. */
+	/** A service runs on the link's control unit. */
 	static Obj executeService(Obj primitive) throws MCDException {
+		Ecu ecu = ecu(primitive);
+		byte[] request = request(primitive);
+		return result(primitive, request, ecu.request(request));
+	}
+
+	/** The control unit of the primitive's logical link, which must be online. */
+	static Ecu ecu(Obj primitive) throws MCDException {
 		Obj link = primitive.obj("link");
 		int state = link == null ? 0 : SystemNatives.state(link);
 		if (state != DtsLogicalLinkState.eONLINE && state != DtsLogicalLinkState.eCOMMUNICATION)
 			throw DtsServer.fail(DtsObjectType.eMCDPROGRAMVIOLATIONEXCEPTION, link == null
 					? DtsErrorCodes.eRT_OBJECT_DISCONNECTED : DtsErrorCodes.eRT_NOT_ALLOWED_IN_LL_STATE_CREATED
 							+ (state - DtsLogicalLinkState.eCREATED), "the logical link is not online");
-		Ecu ecu = (Ecu) link.get("ecu");
-		byte[] request = request(primitive);
-		return result(primitive, request, ecu.request(request));
+		return (Ecu) link.get("ecu");
 	}
 
 	/** The request PDU: service id, data identifier or constant data, then each request parameter encoded. */
@@ -122,6 +133,12 @@ public class ServiceNatives {
 	 * the PDU, a negative one (0x7F) an error with the negative response code as vendor code.
 	 */
 	static Obj result(Obj primitive, byte[] request, byte[] response) {
+		return result(primitive, request, response,
+				primitive.obj("DbObject").obj("DbResponses").items.get(0).obj("DbResponseParameters").items);
+	}
+
+	/** The result of one execution whose positive response carries the given parameters. */
+	static Obj result(Obj primitive, byte[] request, byte[] response, List<Obj> dbParameters) {
 		Obj db = primitive.obj("DbObject");
 		boolean negative = response.length > 2 && (response[0] & 0xFF) == 0x7F;
 		List<Obj> parameters = new ArrayList<>();
@@ -133,15 +150,16 @@ public class ServiceNatives {
 					DtsSeverity.eERROR);
 		} else {
 			int offset = request.length;
-			for (Obj dbParameter : db.obj("DbResponses").items.get(0).obj("DbResponseParameters").items) {
+			for (Obj dbParameter : dbParameters) {
+				if (dbParameter.get("dtcRecord") != null) {
+					parameters.addAll(FaultMemoryNatives.records(primitive, dbParameter, response, offset));
+					continue;
+				}
 				Ecu.Did d = (Ecu.Did) dbParameter.get("did");
 				byte[] bytes = Arrays.copyOfRange(response, Math.min(offset, response.length),
 						Math.min(offset + d.length, response.length));
 				offset += d.length;
-				parameters.add(new Obj(DtsObjectType.eMCDRESPONSEPARAMETER, dbParameter.name()).set("DbObject", dbParameter)
-						.set("DataType", dbParameter.get("DataType")).set("Unit", dbParameter.get("Unit"))
-						.set("Value", ValueNatives.value(d.type, Ecu.decode(d.type, bytes))).set("Error", null)
-						.set("Parameters", new Obj(DtsObjectType.eMCDRESPONSEPARAMETERS)));
+				parameters.add(responseParameter(dbParameter, ValueNatives.value(d.type, Ecu.decode(d.type, bytes))));
 			}
 		}
 		Obj message = ValueNatives.value("BYTEFIELD", java.util.HexFormat.of().withUpperCase().formatHex(response));
@@ -155,5 +173,12 @@ public class ServiceNatives {
 		return new Obj(DtsObjectType.eMCDRESULT).set("hasError", negative).set("Error", error).set("ResultState", state)
 				.set("Responses", Obj.list(DtsObjectType.eMCDRESPONSES, List.of(r))).set("ServiceShortName", db.name())
 				.set("RequestMessage", ValueNatives.value("BYTEFIELD", java.util.HexFormat.of().withUpperCase().formatHex(request)));
+	}
+
+	/** A response parameter of this description holding the value. */
+	static Obj responseParameter(Obj dbParameter, Obj value) {
+		return new Obj(DtsObjectType.eMCDRESPONSEPARAMETER, dbParameter.name()).set("DbObject", dbParameter)
+				.set("DataType", dbParameter.get("DataType")).set("Unit", dbParameter.get("Unit")).set("Value", value)
+				.set("Error", null).set("Parameters", new Obj(DtsObjectType.eMCDRESPONSEPARAMETERS));
 	}
 }
