@@ -99,15 +99,11 @@ public class DynIdNatives {
 	}
 
 	public static Obj DtsDataPrimitive_getNewAsciiStrings(Obj primitive, Object self) {
-		return new Obj(DtsObjectType.eMCDDATATYPEASCIISTRINGS);
+		return TraceNatives.strings(new ArrayList<>());
 	}
 
 	public static void DtsDatatypeAsciiStrings_add(Obj strings, Object self, String value) {
-		strings.add(ValueNatives.value("ASCIISTRING", value));
-	}
-
-	public static String DtsDatatypeAsciiStrings_getItemByIndex(Obj strings, Object self, long index) throws MCDException {
-		return ValueNatives.text(DtsServer._getItemByIndex(strings, self, index));
+		TraceNatives.strings(strings).add(value);
 	}
 
 	static int dynId(Obj primitive) throws MCDException {
@@ -131,11 +127,11 @@ public class DynIdNatives {
 		byte[] request = pdu(0x2C, 0x01, id >> 8, id);
 		List<Obj> parameters = new ArrayList<>();
 		Obj names = primitive.obj("DynIdParams");
-		for (Obj name : names == null ? List.<Obj>of() : names.items) {
-			Ecu.Did did = ecu.dids.get(ValueNatives.text(name));
+		for (String name : names == null ? List.<String>of() : TraceNatives.strings(names)) {
+			Ecu.Did did = ecu.dids.get(name);
 			if (did == null)
 				throw DtsServer.fail(DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION, DtsErrorCodes.ePAR_ITEM_NOT_FOUND,
-						"no parameter " + ValueNatives.text(name) + " at " + ecu.name);
+						"no parameter " + name + " at " + ecu.name);
 			request = ServiceNatives.concat(request, pdu(did.id >> 8, did.id, 1, did.length));
 			parameters.add(Model.dbParameter(DtsObjectType.eMCDDBRESPONSEPARAMETER, did));
 		}

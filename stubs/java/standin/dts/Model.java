@@ -2,6 +2,7 @@ package standin.dts;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -92,13 +93,19 @@ public class Model {
 				.set("DbFunctionalGroups", Obj.list(DtsObjectType.eMCDDBFUNCTIONALGROUPS, groups));
 	}
 
-	/** The base variants of the control units, each with its variants. */
+	/** The base variants of the control units, each with its variants: its variant lines and the unit's own. */
 	static Obj baseVariants() {
 		Map<String, Obj> bases = new LinkedHashMap<>();
-		for (Ecu ecu : Ecu.all().values())
-			bases.computeIfAbsent(ecu.data.get("base"), base -> new Obj(DtsObjectType.eMCDDBECUBASEVARIANT, base)
-					.set("DbEcuVariants", new Obj(DtsObjectType.eMCDDBECUVARIANTS))).obj("DbEcuVariants")
-					.add(new Obj(DtsObjectType.eMCDDBECUVARIANT, ecu.data.get("variant")));
+		for (Ecu ecu : Ecu.all().values()) {
+			Set<String> names = new LinkedHashSet<>();
+			for (Data v : ecu.data.all("variant"))
+				names.add(v.name);
+			names.add(ecu.data.get("variant"));
+			Obj variants = bases.computeIfAbsent(ecu.data.get("base"), base -> new Obj(DtsObjectType.eMCDDBECUBASEVARIANT, base)
+					.set("DbEcuVariants", new Obj(DtsObjectType.eMCDDBECUVARIANTS))).obj("DbEcuVariants");
+			for (String name : names)
+				variants.add(new Obj(DtsObjectType.eMCDDBECUVARIANT, name));
+		}
 		return Obj.list(DtsObjectType.eMCDDBECUBASEVARIANTS, new ArrayList<>(bases.values()));
 	}
 

@@ -71,7 +71,7 @@ class DatabaseTest {
 
 		DtsDbEcuBaseVariants bases = db.getDbEcuBaseVariantsAsDts();
 		assertArrayEquals(new String[] { "EngineBase", "BrakesBase", "BodyBase" }, bases.getNames());
-		assertArrayEquals(new String[] { "Body_V3" }, bases.getItemByIndexAsDts(2).getDbEcuVariantsAsDts().getNames());
+		assertArrayEquals(new String[] { "Engine_V1", "Engine_V2" }, bases.getItemByIndexAsDts(0).getDbEcuVariantsAsDts().getNames());
 		assertArrayEquals(new String[] { "AllUnits" }, db.getDbFunctionalGroupsAsDts().getNames());
 	}
 
