@@ -30,6 +30,7 @@ public class DtsServer {
 			SystemNatives.class,
 			ValueNatives.class,
 			ServiceNatives.class,
+			JobNatives.class,
 			InterfaceNatives.class,
 			MonitorNatives.class,
 			TraceNatives.class,

@@ -27,9 +27,6 @@ public class Model {
 	public static final Obj projectDescriptions = new Obj(DtsObjectType.eMCDDBPROJECTDESCRIPTIONS);
 	/** The runtime project of each project description, by name. */
 	public static final Map<String, Obj> projects = new LinkedHashMap<>();
-	/** Database primitive types that are jobs. */
-	static final Set<Integer> JOB_TYPES = Set.of(DtsObjectType.eMCDDBSINGLEECUJOB, DtsObjectType.eMCDDBFLASHJOB,
-			DtsObjectType.eMCDDBMULTIPLEECUJOB, DtsObjectType.eMCDDBJOB);
 
 	static {
 		Data server = data.first("server");
@@ -117,16 +114,15 @@ public class Model {
 		for (Data s : ecu.data.all("service"))
 			services.add(dbService(ecu, s));
 		List<Obj> primitives = new ArrayList<>(services);
+		List<Obj> jobs = JobNatives.dbJobs(ecu);
+		primitives.addAll(jobs);
 		primitives.addAll(DynIdNatives.dbPrimitives(ecu));
-		List<Obj> jobs = new ArrayList<>();
-		for (Obj p : primitives)
-			if (JOB_TYPES.contains(p.type))
-				jobs.add(p);
 		Obj location = new Obj(DtsObjectType.eMCDDBLOCATION, ecu.data.get("variant")).set("Type", DtsLocationType.eECU_VARIANT)
 				.set("AccessKey", new Obj(DtsObjectType.eMCDACCESSKEY).set("String", key))
 				.set("DbDiagComPrimitives", Obj.list(DtsObjectType.eMCDDBDIAGCOMPRIMITIVES, primitives))
 				.set("DbServices", Obj.list(DtsObjectType.eMCDDBSERVICES, services))
-				.set("DbJobs", Obj.list(DtsObjectType.eMCDDBJOBS, jobs)).set("ecu", ecu);
+				.set("DbJobs", Obj.list(DtsObjectType.eMCDDBJOBS, jobs)).set("ecu", ecu)
+				.set("DbFlashSessions", JobNatives.dbFlashSessions(ecu));
 		return FaultMemoryNatives.database(location, ecu);
 	}
 
@@ -164,7 +160,7 @@ public class Model {
 		List<Obj> texts = new ArrayList<>();
 		for (Data t : did.data.all("text"))
 			texts.add(new Obj(DtsObjectType.eMCDTEXTTABLEELEMENT, t.name));
-		return new Obj(type, did.name).set("DataType", typeCode(did.type)).set("Unit", did.data.get("unit", ""))
+		return new Obj(type, did.name).set("DataType", typeCode(did.data.get("physical", did.type))).set("Unit", did.data.get("unit", ""))
 				.set("DefaultValue", ValueNatives.value(did.type, did.data.get("value", "0")))
 				.set("TextTableElements", Obj.list(DtsObjectType.eMCDTEXTTABLEELEMENTS, texts)).set("did", did);
 	}

@@ -31,6 +31,12 @@ public class ServiceNatives {
 	static {
 		RUNTIME_TYPES.put(DtsObjectType.eMCDDBSERVICE, DtsObjectType.eMCDSERVICE);
 		EXECUTORS.put(DtsObjectType.eMCDSERVICE, ServiceNatives::executeService);
+		RUNTIME_TYPES.put(DtsObjectType.eMCDDBSINGLEECUJOB, DtsObjectType.eMCDSINGLEECUJOB);
+		RUNTIME_TYPES.put(DtsObjectType.eMCDDBFLASHJOB, DtsObjectType.eMCDFLASHJOB);
+		RUNTIME_TYPES.put(DtsObjectType.eMCDDBMULTIPLEECUJOB, DtsObjectType.eMCDMULTIPLEECUJOB);
+		EXECUTORS.put(DtsObjectType.eMCDSINGLEECUJOB, JobNatives::execute);
+		EXECUTORS.put(DtsObjectType.eMCDFLASHJOB, JobNatives::execute);
+		EXECUTORS.put(DtsObjectType.eMCDMULTIPLEECUJOB, JobNatives::execute);
 		RUNTIME_TYPES.put(DtsObjectType.eMCDDBSTARTCOMMUNICATION, DtsObjectType.eMCDSTARTCOMMUNICATION);
 		EXECUTORS.put(DtsObjectType.eMCDSTARTCOMMUNICATION, ControlNatives::startCommunication);
 		RUNTIME_TYPES.put(DtsObjectType.eMCDDBSTOPCOMMUNICATION, DtsObjectType.eMCDSTOPCOMMUNICATION);
@@ -179,7 +185,7 @@ public class ServiceNatives {
 				byte[] bytes = Arrays.copyOfRange(response, Math.min(offset, response.length),
 						Math.min(offset + d.length, response.length));
 				offset += d.length;
-				parameters.add(responseParameter(dbParameter, ValueNatives.value(d.type, Ecu.decode(d.type, bytes))));
+				parameters.add(JobNatives.physical(d, responseParameter(dbParameter, ValueNatives.value(d.type, Ecu.decode(d.type, bytes)))));
 			}
 		}
 		Obj message = ValueNatives.value("BYTEFIELD", java.util.HexFormat.of().withUpperCase().formatHex(response));

@@ -34,6 +34,8 @@ public class TraceNatives {
 	/** Byte traces and snapshot traces of the bus by name; the snapshots taken of the latter. */
 	static final Map<String, Recorder> byteTraces = new ConcurrentHashMap<>(), snapshotTraces = new ConcurrentHashMap<>();
 	static final Map<String, List<String>> snapshots = new ConcurrentHashMap<>();
+	/** Every extern trace entry written, as "client: text". */
+	public static final List<String> EXTERN = java.util.Collections.synchronizedList(new ArrayList<>());
 	static volatile boolean apiTrace;
 	static volatile long apiTraceLevel = trace.num("level", 0);
 
@@ -173,7 +175,9 @@ public class TraceNatives {
 		trace("entry " + text);
 	}
 
+	/** Kept in EXTERN (e.g. what JobProcessor_2.LogString writes) and written to the API trace while it is enabled. */
 	public static void DtsSystem_writeExternTraceEntry(Obj system, Object self, String client, String text) {
+		EXTERN.add(client + ": " + text);
 		trace("extern " + client + ": " + text);
 	}
 

@@ -40,8 +40,8 @@ class DatabaseTest {
 		assertEquals(DtsLocationType.eECU_VARIANT, body.getType());
 		assertEquals("[Protocol]UDS_ON_CAN.[EcuBaseVariant]BodyBase.[EcuVariant]Body_V3",
 				((DtsAccessKeyImpl) body.getAccessKeyAsDts()).getString());
-		assertArrayEquals(new String[] { "Read_InteriorLight", "Write_InteriorLight", "Read_VIN", "ReadDTC_ByStatusMask",
-				"ClearDTC_All" }, body.getDbServicesAsDts().getNames());
+		assertArrayEquals(new String[] { "Read_InteriorLight", "Write_InteriorLight", "Read_VIN", "Read_PartNumber" },
+				body.getDbServicesAsDts().getNames());
 
 		DtsDbDiagComPrimitives primitives = body.getDbDiagComPrimitivesAsDts();
 		DtsDbDiagComPrimitive write = primitives.getItemByNameAsDts("Write_InteriorLight");
@@ -82,8 +82,8 @@ class DatabaseTest {
 		e = assertThrows(MCDException.class, () -> links.getItemByIndexAsDts(links.getCount()));
 		assertEquals(DtsErrorCodes.ePAR_INDEX_OUT_OF_RANGE, e.getError().getCode());
 
-		DtsDbLocation body = links.getItemByNameAsDts("LL_Body").getDbLocationAsDts();
-		DtsDbFaultMemory memory = body.getDbFaultMemoriesAsDts().getItemByIndexAsDts(0);
+		DtsDbFaultMemory memory = links.getItemByNameAsDts("LL_Brakes").getDbLocationAsDts().getDbFaultMemoriesAsDts()
+				.getItemByIndexAsDts(0);
 		e = assertThrows(MCDException.class, () -> memory.getDbDiagTroubleCodeByTroubleCodeAsDts(0x010100));
 		assertEquals(DtsErrorCodes.ePAR_ITEM_NOT_FOUND, e.getError().getCode());
 		DtsDbLocation engine = links.getItemByNameAsDts("LL_Engine").getDbLocationAsDts();

@@ -9,7 +9,10 @@ import org.junit.jupiter.api.Test;
 
 import asam.d.MCDException;
 
-/** D5: fault memory descriptions in the database, and the faults a control unit of the stand-in server stores. */
+/**
+ * D5: fault memory descriptions in the database, and the faults a control unit of the stand-in server
+ * stores. The fault memory of the control unit Brakes is this class's: it is read and cleared here only.
+ */
 class FaultMemoryTest {
 	DtsSystemImpl sys;
 	DtsLogicalLink link;
@@ -20,7 +23,7 @@ class FaultMemoryTest {
 		sys.initialize();
 		DtsProject project = sys.selectProjectByNameAsDts("DemoProject");
 		project.selectDbVehicleInformationByNameAsDts("DemoVehicle");
-		link = project.createLogicalLinkByNameAsDts("LL_Body");
+		link = project.createLogicalLinkByNameAsDts("LL_Brakes");
 		link.open();
 		link.gotoOnline();
 	}
@@ -42,21 +45,21 @@ class FaultMemoryTest {
 		DtsDbFaultMemory memory = location.getDbFaultMemoriesAsDts().getItemByIndexAsDts(0);
 		assertEquals("PrimaryMemory", memory.getShortName());
 		assertEquals(2, memory.getDbDiagTroubleCodesAsDts(0, 0).getCount());
-		DtsDbDiagTroubleCode b1325 = memory.getDbDiagTroubleCodeByTroubleCodeAsDts(0x932500);
-		assertEquals("B1325", b1325.getDisplayTroubleCode());
-		assertEquals("Battery voltage low", b1325.getDTCText());
-		assertEquals(2, b1325.getLevel());
-		assertEquals("InteriorLight", location.getDbEnvDataDescsAsDts().getItemByIndexAsDts(0)
-				.getCompleteDbEnvDatasByDiagTroubleCodeAsDts(0x900100).getItemByIndexAsDts(0).getShortName());
+		DtsDbDiagTroubleCode c0040 = memory.getDbDiagTroubleCodeByTroubleCodeAsDts(0x404000);
+		assertEquals("C0040", c0040.getDisplayTroubleCode());
+		assertEquals("Right front wheel speed sensor", c0040.getDTCText());
+		assertEquals(2, c0040.getLevel());
+		assertEquals("BrakePadWear", location.getDbEnvDataDescsAsDts().getItemByIndexAsDts(0)
+				.getCompleteDbEnvDatasByDiagTroubleCodeAsDts(0x403500).getItemByIndexAsDts(0).getShortName());
 
 		DtsResponseParameters faults = readDTCs();
 		assertEquals(2, faults.getCount());
 		DtsResponseParameter first = faults.getItemByIndexAsDts(0);
-		assertEquals(0x900100, first.getValueAsDts().getUint32());
-		assertEquals("Interior light circuit open", first.getDbDTCAsDts().getDTCText());
+		assertEquals(0x403500, first.getValueAsDts().getUint32());
+		assertEquals("Left front wheel speed sensor", first.getDbDTCAsDts().getDTCText());
 		DtsResponseParameter environment = first.getParametersAsDts().getItemByIndexAsDts(0);
-		assertEquals("InteriorLight", environment.getShortName());
-		assertEquals(0, environment.getValueAsDts().getUint32());
+		assertEquals("BrakePadWear", environment.getShortName());
+		assertEquals(12, environment.getValueAsDts().getUint32());
 		assertEquals(0, faults.getItemByIndexAsDts(1).getParametersAsDts().getCount());
 
 		assertFalse(link.createDiagComPrimitiveByNameAsDts("ClearDTC_All").executeSyncAsDts().hasError());
