@@ -36,6 +36,8 @@ public class DtsServer {
 			TraceNatives.class,
 			AsyncNatives.class,
 			ControlNatives.class,
+			FaultMemoryNatives.class,
+			DynIdNatives.class,
 			ConfigNatives.class,
 			ProtocolNatives.class,
 			AccessNatives.class,
