@@ -65,12 +65,6 @@ public class TraceNatives {
 		return strings(c).get((int) index);
 	}
 
-	public static void DtsDatatypeAsciiStrings_add(Obj c, Object self, String text) {
-		List<String> strings = new ArrayList<>(strings(c));
-		strings.add(text);
-		c.set("strings", strings);
-	}
-
 	public static void DtsDatatypeAsciiStrings_removeAll(Obj c, Object self) {
 		c.set("strings", new ArrayList<String>());
 	}
