@@ -23,8 +23,9 @@ public class Dispatcher {
 				returns.put(m.getName(), m.getReturnType());
 		for (Class<?> c : handlerClasses)
 			for (Method m : c.getDeclaredMethods())
-				if (Modifier.isPublic(m.getModifiers()) && Modifier.isStatic(m.getModifiers()))
-					handlers.put(m.getName(), m);
+				if (Modifier.isPublic(m.getModifiers()) && Modifier.isStatic(m.getModifiers())
+						&& handlers.put(m.getName(), m) != null && returns.containsKey(m.getName()))
+					throw new IllegalStateException("two handlers for the native " + m.getName());
 	}
 
 	public Method handler(String name) {
