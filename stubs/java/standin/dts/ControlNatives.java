@@ -51,7 +51,8 @@ public class ControlNatives {
 			Map<Integer, Obj> byType = (Map<Integer, Obj>) location.get("byType");
 			db = byType.computeIfAbsent(type, t -> dbPrimitive(dbType, t));
 		}
-		return ServiceNatives.primitive(link, db);
+		Obj primitive = ServiceNatives.primitive(link, db);
+		return type == DtsComPrimitiveType.PROTOCOL_PARAMETER_SET ? ProtocolNatives.withParameters(primitive) : primitive;
 	}
 
 	/** A database primitive of a type, named after the type's constant, without parameters. */
@@ -143,11 +144,6 @@ public class ControlNatives {
 		} catch (InterruptedException e) {
 			Thread.currentThread().interrupt();
 		}
-		return done(primitive, null);
-	}
-
-	/** Protocol parameters are the link's; setting none changes nothing. */
-	static Obj protocolParameterSet(Obj primitive) {
 		return done(primitive, null);
 	}
 
