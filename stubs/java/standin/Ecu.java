@@ -126,6 +126,9 @@ public class Ecu {
 			if (in.remaining() != 1)
 				return negative(sid, 0x13);
 			session = in.get();
+			// a session change locks security access again
+			unlocked = 0;
+			seed = null;
 			return new byte[] { 0x50, (byte) session };
 		case 0x3E:
 			return new byte[] { 0x7E, 0 };

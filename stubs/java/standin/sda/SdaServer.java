@@ -29,7 +29,8 @@ public class SdaServer {
 			DtcNatives.class,
 			ServiceNatives.class,
 			CyclicNatives.class,
-			MeasurementNatives.class);
+			MeasurementNatives.class,
+			SecurityNatives.class);
 	/** The data file; its node "sda" describes this server. */
 	public static final Data data = Data.load();
 	public static final Data sda = data.first("sda");
