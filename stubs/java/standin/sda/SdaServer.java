@@ -30,7 +30,8 @@ public class SdaServer {
 			ServiceNatives.class,
 			CyclicNatives.class,
 			MeasurementNatives.class,
-			SecurityNatives.class);
+			SecurityNatives.class,
+			CodingNatives.class);
 	/** The data file; its node "sda" describes this server. */
 	public static final Data data = Data.load();
 	public static final Data sda = data.first("sda");

@@ -1,0 +1,321 @@
+package standin.sda;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.HexFormat;
+import java.util.List;
+import java.util.function.Supplier;
+
+import com.ixtara.sda.CodingResult;
+import com.ixtara.sda.CodingString;
+import com.ixtara.sda.ConfigRecord;
+import com.ixtara.sda.ConfigRecordInfoType;
+import com.ixtara.sda.DataRecord;
+import com.ixtara.sda.EcuConfigurationConfig;
+import com.ixtara.sda.EcuConfigurationDirection;
+import com.ixtara.sda.EcuConfigurationMode;
+import com.ixtara.sda.EcuConfigurationSorting;
+import com.ixtara.sda.ErrorCode;
+import com.ixtara.sda.ExecutionState;
+import com.ixtara.sda.ParameterInput;
+import com.ixtara.sda.ParameterResult;
+import com.ixtara.sda.SdaError;
+import com.ixtara.sda.ServiceInput;
+import com.ixtara.sda.ServiceResult;
+import com.ixtara.sda.SmartApiException;
+import com.ixtara.sda.WriteCodingResult;
+
+import standin.Data;
+import standin.Ecu;
+
+/**
+ * Stand-in for the native SDA server: the coding of the targets. A unit's coding records are the
+ * data identifiers its VARIANTCODINGREAD services read (UDS 0x22) and its VARIANTCODINGWRITE
+ * services write (0x2E). Coding strings and ECU configurations (upload, download, download and
+ * verify) read and write them; a coding file (lines "record = hex bytes", # comments) is applied.
+ */
+public class CodingNatives {
+
+	/** A coding record of a unit: its data identifier and the services that read and write it. */
+	static class Record {
+		final Ecu.Did did;
+		final Data read, write;
+
+		Record(Ecu.Did did, Data read, Data write) {
+			this.did = did;
+			this.read = read;
+			this.write = write;
+		}
+	}
+
+	static List<Record> records(Link l) {
+		List<Record> list = new ArrayList<>();
+		for (Data read : l.ecu.data.all("service"))
+			if (read.get("semantic", "").equals("VARIANTCODINGREAD") && ServiceNatives.did(l, read) != null) {
+				Data write = null;
+				for (Data s : l.ecu.data.all("service"))
+					if (s.get("semantic", "").equals("VARIANTCODINGWRITE") && read.get("did").equals(s.get("did")))
+						write = s;
+				list.add(new Record(ServiceNatives.did(l, read), read, write));
+			}
+		return list;
+	}
+
+	/** A coding record by name or data identifier (a number, or 0x hex), or null. */
+	static Record record(Link l, String name, long id) {
+		for (Record r : records(l))
+			if (r.did.name.equals(name) || (name == null || name.isEmpty()) && r.did.id == id)
+				return r;
+		return null;
+	}
+
+	static ServiceResult read(Link l, Record r) {
+		ServiceInput in = new ServiceInput();
+		in.m_name = r.read.name;
+		return ServiceNatives.execute(l, in);
+	}
+
+	/** Writes the bytes with the record's write service; a record without one can not be written. */
+	static ServiceResult write(Link l, Record r, byte[] value) {
+		ServiceInput in = new ServiceInput();
+		in.m_name = r.write == null ? "" : r.write.name;
+		ParameterInput p = new ParameterInput();
+		p.m_name = r.did.name;
+		p.m_value = HexFormat.of().formatHex(value == null ? new byte[0] : value);
+		in.m_parameters = new ParameterInput[] { p };
+		return ServiceNatives.execute(l, in);
+	}
+
+	/** The bytes a read answered with, or null. */
+	static byte[] value(ServiceResult read) {
+		return read.m_error != null ? null : HexFormat.of().parseHex(read.m_responses[0].m_parameters[0].m_codedValue);
+	}
+
+	// ---- coding strings
+
+	static CodingResult codingStrings(Link l) {
+		CodingResult c = Fields.blank(CodingResult.class);
+		c.m_target = l.name;
+		List<CodingString> list = new ArrayList<>();
+		List<SdaError> errors = new ArrayList<>();
+		for (Record r : records(l)) {
+			CodingString s = Fields.blank(CodingString.class);
+			s.m_name = r.did.name;
+			s.m_recordDataIdentifier = r.did.id;
+			s.m_serviceId = r.write == null ? 0 : r.write.num("sid", 0);
+			ParameterResult v = Values.read(l, r.did.id, r.did.name);
+			s.m_value = v.m_value;
+			s.m_error = v.m_error;
+			if (v.m_error != null)
+				errors.add(v.m_error);
+			list.add(s);
+		}
+		c.m_codingStrings = list.toArray(new CodingString[0]);
+		c.m_executionState = Values.state(errors, list.size());
+		c.m_error = errors.isEmpty() ? null : errors.get(0);
+		return c;
+	}
+
+	public static CodingResult[] SmartApi_readCodingStrings(Api api, Object self, String[] names) throws SmartApiException {
+		return Link.each(CodingResult.class, api.links(names), CodingNatives::codingStrings);
+	}
+
+	public static long SmartApi_readCodingStringsAsync(Api api, Object self, String[] names, Object callback)
+			throws SmartApiException {
+		return Link.async(api, callback, CodingResult.class, api.links(names), CodingNatives::codingStrings);
+	}
+
+	// ---- ECU configuration
+
+	/** A configuration record of a coding record, with its database default. */
+	static ConfigRecord configRecord(Record r, long serviceId) {
+		ConfigRecord c = Fields.blank(ConfigRecord.class);
+		c.m_name = c.m_displayName = r.did.name;
+		c.m_dataId = r.did.id;
+		c.m_serviceId = serviceId;
+		DataRecord d = Fields.blank(DataRecord.class);
+		d.m_name = d.m_displayName = r.did.name;
+		d.m_codingString = Ecu.encode(r.did.type, r.did.length, r.did.data.get("value", "0"));
+		c.m_defaultConfigRecords = new DataRecord[] { d };
+		return c;
+	}
+
+	static ConfigRecord finish(ConfigRecord c, List<SdaError> errors) {
+		c.m_errors = errors.toArray(new SdaError[0]);
+		c.m_executionState = (errors.isEmpty() ? ExecutionState.Succeeded : ExecutionState.Failed).getValue();
+		return c;
+	}
+
+	/** Reads a record from the unit (offline: its database default); the names info type leaves out the value. */
+	static ConfigRecord upload(Link l, Record r, boolean online, int infoType) {
+		ConfigRecord c = configRecord(r, r.read.num("sid", 0));
+		List<SdaError> errors = new ArrayList<>();
+		byte[] value = c.m_defaultConfigRecords[0].m_codingString;
+		if (online) {
+			ServiceResult read = read(l, r);
+			c.m_serviceResults = new ServiceResult[] { read };
+			value = value(read);
+			if (read.m_error != null)
+				errors.add(read.m_error);
+		}
+		if (value != null && infoType != ConfigRecordInfoType.Names.getValue())
+			c.m_configRecordValue = value;
+		return finish(c, errors);
+	}
+
+	/** Writes a record's bytes to the unit (offline: checks them only); verify reads them back and compares. */
+	static ConfigRecord download(Link l, ConfigRecord in, boolean online, boolean verify) {
+		Record r = record(l, in.m_name, in.m_dataId);
+		List<SdaError> errors = new ArrayList<>();
+		if (r == null) {
+			ConfigRecord c = Fields.copy(in);
+			errors.add(SdaServer.error(ErrorCode.InvalidParameter, "no coding record " + (in.m_name == null || in.m_name.isEmpty()
+					? String.format("0x%04X", in.m_dataId) : in.m_name) + " at " + l.name));
+			return finish(c, errors);
+		}
+		ConfigRecord c = configRecord(r, r.write == null ? 0 : r.write.num("sid", 0));
+		c.m_segmentNumber = in.m_segmentNumber == null ? "" : in.m_segmentNumber;
+		c.m_configRecordValue = in.m_configRecordValue == null ? new byte[0] : in.m_configRecordValue.clone();
+		if (!online) {
+			try {
+				ServiceNatives.coded(r.did, HexFormat.of().formatHex(c.m_configRecordValue));
+			} catch (IllegalArgumentException e) {
+				errors.add(SdaServer.error(ErrorCode.InvalidParameter, e.getMessage()));
+			}
+			return finish(c, errors);
+		}
+		List<ServiceResult> results = new ArrayList<>(List.of(write(l, r, c.m_configRecordValue)));
+		if (results.get(0).m_error != null)
+			errors.add(results.get(0).m_error);
+		else if (verify) {
+			results.add(read(l, r));
+			byte[] back = value(results.get(1));
+			if (back == null || !Arrays.equals(back, c.m_configRecordValue))
+				errors.add(results.get(1).m_error != null ? results.get(1).m_error : SdaServer.error(ErrorCode.InputOutputError,
+						r.did.name + " reads back " + HexFormat.of().formatHex(back) + ", not what was written"));
+		}
+		c.m_serviceResults = results.toArray(new ServiceResult[0]);
+		return finish(c, errors);
+	}
+
+	/** The step of each record of the configuration, its target and mode checked first. */
+	static List<Supplier<ConfigRecord>> configuration(Api api, Object config) throws SmartApiException {
+		EcuConfigurationConfig c = Fields.copy((EcuConfigurationConfig) config);
+		if (c == null)
+			throw SdaServer.fail(ErrorCode.InvalidParameter, "no ECU configuration");
+		Link l = api.link(c.m_target);
+		if (c.m_variant != null && !c.m_variant.isEmpty() && !l.variants().contains(c.m_variant))
+			throw SdaServer.fail(ErrorCode.InvalidParameter, "no variant " + c.m_variant + " of " + l.name);
+		EcuConfigurationMode mode = EcuConfigurationMode.valueOf(c.m_mode);
+		EcuConfigurationDirection direction = EcuConfigurationDirection.valueOf(c.m_direction);
+		if (mode == EcuConfigurationMode.File)
+			throw SdaServer.fail(ErrorCode.Internal, "ECU configuration from a file is not supported by the stand-in");
+		if (mode == null || direction == null || EcuConfigurationSorting.valueOf(c.m_sorting) == null)
+			throw SdaServer.fail(ErrorCode.InvalidParameter, "mode " + c.m_mode + ", direction " + c.m_direction
+					+ ", sorting " + c.m_sorting);
+		boolean online = mode == EcuConfigurationMode.ECU;
+		List<Supplier<ConfigRecord>> steps = new ArrayList<>();
+		if (direction == EcuConfigurationDirection.Upload) {
+			for (Record r : records(l))
+				if (ServiceNatives.matches(r.did.name, c.m_filter == null || c.m_filter.isEmpty() ? null : new String[] { c.m_filter }))
+					steps.add(() -> upload(l, r, online, c.m_infoType));
+			return steps;
+		}
+		List<ConfigRecord> records = new ArrayList<>(List.of(c.m_records == null ? new ConfigRecord[0] : c.m_records));
+		if (c.m_sorting == EcuConfigurationSorting.SegmentNumber_Only.getValue())
+			records.removeIf(r -> r.m_segmentNumber == null || r.m_segmentNumber.isEmpty());
+		if (c.m_sorting != EcuConfigurationSorting.None.getValue()) {
+			boolean emptyLast = c.m_sorting == EcuConfigurationSorting.SegmentNumber_EmptyLast.getValue();
+			records.sort(Comparator.comparing((ConfigRecord r) -> r.m_segmentNumber == null || r.m_segmentNumber.isEmpty()
+					? (emptyLast ? "\uffff" : "") : String.format("%20s", r.m_segmentNumber)));
+		}
+		for (ConfigRecord r : records)
+			steps.add(() -> download(l, r, online, direction == EcuConfigurationDirection.DownloadAndVerify));
+		return steps;
+	}
+
+	/** Uploads the unit's records (filtered by name) or downloads the records of the configuration. */
+	public static ConfigRecord[] SmartApi_performEcuConfiguration(Api api, Object self, Object config) throws SmartApiException {
+		List<ConfigRecord> list = new ArrayList<>();
+		for (Supplier<ConfigRecord> step : configuration(api, config))
+			list.add(step.get());
+		return list.toArray(new ConfigRecord[0]);
+	}
+
+	public static long SmartApi_performEcuConfigurationAsync(Api api, Object self, Object config, Object callback)
+			throws SmartApiException {
+		List<Supplier<ConfigRecord>> steps = configuration(api, config);
+		String target = ((EcuConfigurationConfig) config).m_target;
+		return ServiceNatives.steps(api, callback, ConfigRecord.class, ServiceNatives.repeat(target, steps.size()),
+				i -> steps.get(i).get());
+	}
+
+	// ---- coding files
+
+	/** The lines of a coding file, each "record = hex bytes"; a missing file fails (FileMissing). */
+	static List<String[]> codingFile(String name, String script) throws SmartApiException {
+		if (script != null && !script.isEmpty())
+			throw SdaServer.fail(ErrorCode.Internal, "coding scripts are not supported by the stand-in");
+		List<String[]> lines = new ArrayList<>();
+		try {
+			for (String line : Files.readAllLines(Path.of(name == null ? "" : name)))
+				if (!line.isBlank() && !line.strip().startsWith("#"))
+					lines.add(line.split("=", 2));
+		} catch (IOException | RuntimeException e) {
+			throw SdaServer.fail(ErrorCode.FileMissing, "no coding file " + name);
+		}
+		return lines;
+	}
+
+	/** Applies one line of a coding file: online the record is written to the unit, offline only checked. */
+	static WriteCodingResult apply(Link l, String[] line, boolean online, int index, int count, long started) {
+		WriteCodingResult w = Fields.blank(WriteCodingResult.class);
+		w.m_target = l.name;
+		w.m_started = true;
+		w.m_infos = new String[] { String.join("=", line).strip() };
+		ConfigRecord in = Fields.blank(ConfigRecord.class);
+		in.m_name = line[0].strip();
+		try {
+			in.m_configRecordValue = HexFormat.of().parseHex(line.length < 2 ? "?" : line[1].strip().replace(" ", ""));
+			if (in.m_name.matches("0x\\p{XDigit}+")) {
+				in.m_dataId = Long.decode(in.m_name);
+				in.m_name = "";
+			}
+			ConfigRecord done = download(l, in, online, false);
+			w.m_error = done.m_errors.length == 0 ? null : done.m_errors[0];
+			if (done.m_serviceResults.length > 0)
+				w.m_response = done.m_serviceResults[0].m_responses[0];
+		} catch (IllegalArgumentException e) {
+			w.m_error = SdaServer.error(ErrorCode.InvalidParameter, "coding file line " + w.m_infos[0] + ": no hex bytes");
+		}
+		w.m_progress = 100 * (index + 1) / count;
+		w.m_finished = index == count - 1;
+		w.m_time = (System.nanoTime() - started) / 1_000_000;
+		return w;
+	}
+
+	public static WriteCodingResult[] SmartApi_writeCodingFile(Api api, Object self, String name, String file, String script,
+			boolean online) throws SmartApiException {
+		Link l = api.link(name);
+		List<String[]> lines = codingFile(file, script);
+		long started = System.nanoTime();
+		WriteCodingResult[] results = new WriteCodingResult[lines.size()];
+		for (int i = 0; i < results.length; i++)
+			results[i] = apply(l, lines.get(i), online, i, results.length, started);
+		return results;
+	}
+
+	/** Reports each line's result, its progress in percent, as it is applied. */
+	public static long SmartApi_writeCodingFileAsync(Api api, Object self, String name, String file, String script,
+			boolean online, Object callback) throws SmartApiException {
+		Link l = api.link(name);
+		List<String[]> lines = codingFile(file, script);
+		long started = System.nanoTime();
+		return ServiceNatives.steps(api, callback, WriteCodingResult.class, ServiceNatives.repeat(l.name, lines.size()),
+				i -> apply(l, lines.get(i), online, i, lines.size(), started));
+	}
+}
