@@ -11,12 +11,13 @@ import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * Stand-in for the native diagnostic server: one simulated control unit, built from an {@code ecu}
  * node of the data file. It answers request PDUs with response PDUs computed from the request and
- * its own state (data identifiers, fault memory, session, dynamically defined identifiers); nothing is
- * answered from a fixed table.
+ * its own state (data identifiers, fault memory, session, dynamically defined identifiers, flash
+ * memory); nothing is answered from a fixed table.
  */
 public class Ecu {
 	private static Map<String, Ecu> all;
@@ -32,6 +33,12 @@ public class Ecu {
 	final List<Integer> dynIds = new ArrayList<>();
 	final Map<Integer, List<int[]>> dynamic = new HashMap<>();
 	public int session = 1;
+	/** Flash memory: the bytes of each completed download (UDS 0x34, 0x36, 0x37), by start address. */
+	public final Map<Long, byte[]> memory = new TreeMap<>();
+	/** The download in progress: its start address and size, the blocks and bytes transferred so far; or null. */
+	private long downloadAddress;
+	private int downloadSize, downloadBlocks;
+	private ByteArrayOutputStream download;
 
 	/** A data identifier: its value is held as the encoded bytes. */
 	public static class Did {
@@ -190,9 +197,60 @@ public class Ecu {
 					out.put((byte) (f[0] >> 16)).put((byte) (f[0] >> 8)).put((byte) f[0]).put((byte) f[1]);
 			return Arrays.copyOf(out.array(), out.position());
 		}
+		case 0x34:
+			return requestDownload(in);
+		case 0x36: {
+			if (download == null)
+				return negative(sid, 0x24);
+			if (!in.hasRemaining() || 1 + in.remaining() > blockLength())
+				return negative(sid, 0x13);
+			int counter = in.get() & 0xFF;
+			if (counter != (downloadBlocks + 1 & 0xFF))
+				return negative(sid, 0x73);
+			if (download.size() + in.remaining() > downloadSize)
+				return negative(sid, 0x71);
+			download.write(pdu, 2, in.remaining());
+			downloadBlocks++;
+			return new byte[] { 0x76, (byte) counter };
+		}
+		case 0x37:
+			if (download == null || download.size() != downloadSize)
+				return negative(sid, 0x24);
+			memory.put(downloadAddress, download.toByteArray());
+			download = null;
+			return new byte[] { 0x77 };
 		default:
 			return negative(sid, 0x11);
 		}
+	}
+
+	/** Bytes a transfer data request may take, service id and block counter included. */
+	int blockLength() {
+		return (int) data.num("blocklength", 130);
+	}
+
+	/**
+	 * UDS 0x34: data format (0: neither compressed nor encrypted), the lengths of size and address
+	 * (high and low nibble), address, size. The answer gives the length of a transfer data request.
+	 */
+	private byte[] requestDownload(ByteBuffer in) {
+		if (in.remaining() < 2)
+			return negative(0x34, 0x13);
+		int format = in.get(), lengths = in.get() & 0xFF, sizeLength = lengths >> 4, addressLength = lengths & 0x0F;
+		if (sizeLength < 1 || sizeLength > 4 || addressLength < 1 || addressLength > 8 || in.remaining() != sizeLength + addressLength)
+			return negative(0x34, 0x13);
+		if (format != 0)
+			return negative(0x34, 0x31);
+		if (download != null)
+			return negative(0x34, 0x70);
+		downloadAddress = 0;
+		for (int i = 0; i < addressLength; i++)
+			downloadAddress = downloadAddress << 8 | in.get() & 0xFF;
+		downloadSize = downloadBlocks = 0;
+		for (int i = 0; i < sizeLength; i++)
+			downloadSize = downloadSize << 8 | in.get() & 0xFF;
+		download = new ByteArrayOutputStream();
+		return new byte[] { 0x74, 0x20, (byte) (blockLength() >> 8), (byte) blockLength() };
 	}
 
 	/** The value of a dynamically defined identifier: the defined part of each source in turn, or null. */

@@ -37,7 +37,10 @@ public class DtsServer {
 			AsyncNatives.class,
 			ControlNatives.class,
 			FaultMemoryNatives.class,
-			DynIdNatives.class);
+			DynIdNatives.class,
+			FlashNatives.class,
+			ConfigurationNatives.class,
+			VariantCodingNatives.class);
 	private static final AtomicLong listenerIds = new AtomicLong();
 	/** Listeners by the handle of the object they are set on: listener id to the Java wrapper. */
 	private static final Map<Long, Map<Long, Object>> listeners = new ConcurrentHashMap<>();

@@ -128,11 +128,12 @@ public class JobNatives {
 				.set("libs", libs.isEmpty() ? List.of() : Arrays.asList(libs.split(",")));
 	}
 
-	/** The flash sessions of a control unit. */
+	/** The flash sessions of a control unit, with their data blocks. */
 	static Obj dbFlashSessions(Ecu ecu) {
 		List<Obj> sessions = new ArrayList<>();
 		for (Data s : ecu.data.all("flashsession"))
-			sessions.add(new Obj(DtsObjectType.eMCDDBFLASHSESSION, s.name).set("FlashKey", s.get("key", "")));
+			sessions.add(new Obj(DtsObjectType.eMCDDBFLASHSESSION, s.name).set("FlashKey", s.get("key", ""))
+					.set("isDownload", Boolean.parseBoolean(s.get("download", "true"))).set("DbDataBlocks", FlashNatives.dataBlocks(s)));
 		return Obj.list(DtsObjectType.eMCDDBFLASHSESSIONS, sessions);
 	}
 

@@ -106,7 +106,10 @@ public class Model {
 		return Obj.list(DtsObjectType.eMCDDBECUBASEVARIANTS, new ArrayList<>(bases.values()));
 	}
 
-	/** The location of the control unit's variant, with its services, jobs, fault memories and dynamic identifiers. */
+	/**
+	 * The location of the control unit's variant, with its services, jobs, flash sessions, configuration
+	 * datas, variant coding domains, fault memories and dynamic identifiers.
+	 */
 	static Obj location(Ecu ecu, String protocol) {
 		String key = "[Protocol]" + protocol + ".[EcuBaseVariant]" + ecu.data.get("base") + ".[EcuVariant]"
 				+ ecu.data.get("variant");
@@ -122,7 +125,9 @@ public class Model {
 				.set("DbDiagComPrimitives", Obj.list(DtsObjectType.eMCDDBDIAGCOMPRIMITIVES, primitives))
 				.set("DbServices", Obj.list(DtsObjectType.eMCDDBSERVICES, services))
 				.set("DbJobs", Obj.list(DtsObjectType.eMCDDBJOBS, jobs)).set("ecu", ecu)
-				.set("DbFlashSessions", JobNatives.dbFlashSessions(ecu));
+				.set("DbFlashSessions", JobNatives.dbFlashSessions(ecu))
+				.set("DbConfigurationDatas", ConfigurationNatives.datas(ecu))
+				.set("DbVariantCodingDomains", VariantCodingNatives.domains(ecu));
 		return FaultMemoryNatives.database(location, ecu);
 	}
 

@@ -113,11 +113,11 @@ public class ServiceNatives {
 		return executor.execute(primitive);
 	}
 
-	/** A service runs on the link's control unit. */
+	/** A service runs on the link's control unit; a configuration record's read service loads the record. */
 	static Obj executeService(Obj primitive) throws MCDException {
 		Ecu ecu = ecu(primitive);
 		byte[] request = request(primitive);
-		return result(primitive, request, ecu.request(request));
+		return ConfigurationNatives.readInto(primitive, result(primitive, request, ecu.request(request)));
 	}
 
 	/** The control unit of the primitive's logical link, which must be online. */

@@ -1,0 +1,96 @@
+package com.ixtara.dts;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import asam.d.MCDException;
+import asam.d.MCDParameterizationException;
+
+/** D7: configuration records of a control unit of the stand-in server, edited, written and read back. */
+class ConfigurationTest {
+	DtsSystemImpl sys;
+	DtsLogicalLink link;
+	DtsDbConfigurationData data;
+	@TempDir
+	Path dir;
+
+	@BeforeEach
+	void openLink() throws MCDException {
+		sys = new DtsSystemImpl();
+		sys.initialize();
+		DtsProject project = sys.selectProjectByNameAsDts("DemoProject");
+		project.selectDbVehicleInformationByNameAsDts("DemoVehicle");
+		link = project.createLogicalLinkByNameAsDts("LL_Engine");
+		link.open();
+		link.gotoOnline();
+		data = link.getDbObjectAsDts().getDbLocationAsDts().getDbConfigurationDatasAsDts().getItemByIndexAsDts(0);
+	}
+
+	@AfterEach
+	void close() throws MCDException {
+		sys.uninitialize();
+	}
+
+	@Test
+	void codesARecordWritesItAndReadsItBack() throws Exception {
+		DtsConfigurationRecordsImpl records = (DtsConfigurationRecordsImpl) link.getConfigurationRecordsAsDts();
+		DtsConfigurationRecord record = records.addByDbObjectAsDts(
+				data.getDbConfigurationRecordsAsDts().getItemByNameAsDts("EngineCoding"));
+		Path file = Files.writeString(dir.resolve("Engine.cod"), "EngineCoding 0100\n");
+		record.loadCodingData(file.toString());
+		assertArrayEquals(new byte[] { 0x01, 0x00 }, record.getConfigurationRecord());
+
+		DtsOptionItem transmission = record.getOptionItemsAsDts().getItemByNameAsDts("Transmission");
+		DtsDbOptionItem db = (DtsDbOptionItem) transmission.getDbObjectAsDts();
+		DtsDbItemValue dualClutch = db.getDbItemValuesAsDts().getItemByIndexAsDts(2);
+		assertEquals("DualClutch", dualClutch.getMeaning());
+		transmission.setItemValueByDbObjectAsDts(dualClutch);
+		assertArrayEquals(new byte[] { 0x01, 0x20 }, record.getConfigurationRecord());
+		assertEquals(2, transmission.getItemValueAsDts().getUint32());
+		assertFalse(record.hasError());
+
+		BlockingQueue<DtsEvent> loaded = new LinkedBlockingQueue<>();
+		records.setEventListener(loaded::add);
+		assertFalse(record.getWriteDiagComPrimitivesAsDts().getItemByIndexAsDts(0).executeSyncAsDts().hasError());
+		DtsConfigurationRecord back = records.addByNameAndDbConfigurationDataAsDts("EngineCoding", data);
+		assertArrayEquals(new byte[2], back.getConfigurationRecord());
+		assertFalse(back.getReadDiagComPrimitivesAsDts().getItemByIndexAsDts(0).executeSyncAsDts().hasError());
+		assertArrayEquals(new byte[] { 0x01, 0x20 }, back.getConfigurationRecord());
+		DtsEvent event = loaded.poll();
+		assertEquals(DtsEventId.eCONFIGURATION_RECORD_LOADED, event.getEventId());
+		assertSame(back, event.getConfigurationRecord());
+	}
+
+	@Test
+	void keepsAnItemValueOutsideTheItemsValuesAsTheRecordsError() throws Exception {
+		DtsConfigurationRecord record = link.getConfigurationRecordsAsDts().addByNameAndDbConfigurationDataAsDts("EngineCoding", data);
+		DtsOptionItem transmission = record.getOptionItemsAsDts().getItemByNameAsDts("Transmission");
+		DtsValue value = transmission.getItemValueAsDts();
+		value.setUint32(3);
+		transmission.setItemValueAsDts(value);
+		assertArrayEquals(new byte[] { 0x00, 0x30 }, record.getConfigurationRecord());
+		assertTrue(record.hasError());
+		assertEquals(DtsErrorCodes.eRT_CONFIGRECORD_INVALID, record.getErrorAsDts().getCode());
+
+		value.setUint32(4);
+		assertThrows(MCDParameterizationException.class, () -> transmission.setItemValueAsDts(value));
+		assertThrows(MCDParameterizationException.class,
+				() -> link.getConfigurationRecordsAsDts().addByNameAndDbConfigurationDataAsDts("BodyCoding", data));
+		Path file = Files.writeString(dir.resolve("Other.cod"), "OtherCoding 0100\n");
+		assertThrows(MCDParameterizationException.class, () -> record.loadCodingData(file.toString()));
+	}
+}

@@ -1,0 +1,69 @@
+package com.ixtara.dts;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import asam.d.MCDException;
+import asam.d.MCDParameterizationException;
+
+/** D7b: offline variant coding with the coding domains of a control unit of the stand-in server. */
+class VariantCodingTest {
+	static final String DOMAIN = "EngineVariantCoding";
+	DtsSystemImpl sys;
+	DtsDbLocation location;
+
+	@BeforeEach
+	void selectProject() throws MCDException {
+		sys = new DtsSystemImpl();
+		sys.initialize();
+		DtsProject project = sys.selectProjectByNameAsDts("DemoProject");
+		location = project.selectDbVehicleInformationByNameAsDts("DemoVehicle").getDbLogicalLinksAsDts()
+				.getItemByNameAsDts("LL_Engine").getDbLocationAsDts();
+	}
+
+	@AfterEach
+	void close() throws MCDException {
+		sys.uninitialize();
+	}
+
+	DtsValue text(String s) throws MCDException {
+		DtsValue v = sys.getClassFactory().createValue(DtsDataType.eA_ASCIISTRING);
+		v.setAsciistring(s);
+		return v;
+	}
+
+	@Test
+	void codesAndDecodesACodingString() throws MCDException {
+		assertTrue(location.hasDbVariantCodingDomains());
+		DtsDbVariantCodingDomain domain = location.getDbVariantCodingDomains().getItemByName(DOMAIN);
+		DtsDbVariantCodingFragment market = domain.getFragments().getItemByIndex(0);
+		assertEquals(0, market.getBitPosition());
+		assertEquals(2, market.getBitLength());
+		assertEquals(0, market.getParameterMetaInformation().getDefaultValue().getUint32());
+		DtsDbVariantCodingString northAmerica = domain.getDefaultStrings().getItemByIndex(1);
+
+		DtsOfflineVariantCoding coding = location.createOfflineVariantCoding();
+		coding.setCodingString(DOMAIN, northAmerica.getDefaultStringValue());
+		assertEquals(1, coding.getInternalMeaning(DOMAIN, "Market").getUint32());
+		assertEquals(1, coding.getInternalMeaning(DOMAIN, "CruiseControl").getUint32());
+		coding.setExternalMeaning(DOMAIN, "Market", text("China"));
+		coding.setExternalMeaning(DOMAIN, "CruiseControl", text("Absent"));
+		assertArrayEquals(new byte[] { 0x02, 0x00 }, coding.getCodingString(DOMAIN).getBytefield());
+		assertEquals(2, market.getFragmentMeanings(false).getItemByName("China").getDefaultStringValue().getUint32());
+	}
+
+	@Test
+	void refusesWhatTheDomainDoesNotDescribe() throws MCDException {
+		DtsOfflineVariantCoding coding = location.createOfflineVariantCoding();
+		assertThrows(MCDParameterizationException.class, () -> coding.setExternalMeaning(DOMAIN, "Market", text("Mars")));
+		assertThrows(MCDParameterizationException.class, () -> coding.getInternalMeaning(DOMAIN, "Gearbox"));
+		assertThrows(MCDParameterizationException.class, () -> coding.getCodingString("BodyVariantCoding"));
+		assertThrows(MCDParameterizationException.class, () -> coding.setCodingString(DOMAIN, text("01")));
+	}
+}
