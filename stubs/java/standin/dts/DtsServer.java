@@ -38,6 +38,10 @@ public class DtsServer {
 			ControlNatives.class,
 			FaultMemoryNatives.class,
 			DynIdNatives.class,
+			ConfigNatives.class,
+			ProtocolNatives.class,
+			AccessNatives.class,
+			DatabaseNatives.class,
 			FlashNatives.class,
 			ConfigurationNatives.class,
 			VariantCodingNatives.class);

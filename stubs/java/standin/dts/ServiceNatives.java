@@ -54,7 +54,7 @@ public class ServiceNatives {
 		RUNTIME_TYPES.put(DtsObjectType.eMCDDBRAWSERVICE, DtsObjectType.eMCDRAWSERVICE);
 		EXECUTORS.put(DtsObjectType.eMCDRAWSERVICE, ControlNatives::rawService);
 		RUNTIME_TYPES.put(DtsObjectType.eMCDDBPROTOCOLPARAMETERSET, DtsObjectType.eMCDPROTOCOLPARAMETERSET);
-		EXECUTORS.put(DtsObjectType.eMCDPROTOCOLPARAMETERSET, ControlNatives::protocolParameterSet);
+		EXECUTORS.put(DtsObjectType.eMCDPROTOCOLPARAMETERSET, ProtocolNatives::execute);
 		RUNTIME_TYPES.put(DtsObjectType.eMCDDBDELAY, DtsObjectType.eMCDDELAY);
 		EXECUTORS.put(DtsObjectType.eMCDDELAY, ControlNatives::delay);
 		RUNTIME_TYPES.put(DtsObjectType.eMCDDBDYNIDDEFINECOMPRIMITIVE, DtsObjectType.eMCDDYNIDDEFINECOMPRIMITIVE);

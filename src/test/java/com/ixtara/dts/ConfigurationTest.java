@@ -3,94 +3,75 @@ package com.ixtara.dts;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
-
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 import asam.d.MCDException;
-import asam.d.MCDParameterizationException;
 
-/** D7: configuration records of a control unit of the stand-in server, edited, written and read back. */
+/** D12: the system configuration, saved and read again, and the licence server, on the stand-in server. */
 class ConfigurationTest {
-	DtsSystemImpl sys;
-	DtsLogicalLink link;
-	DtsDbConfigurationData data;
-	@TempDir
-	Path dir;
 
-	@BeforeEach
-	void openLink() throws MCDException {
-		sys = new DtsSystemImpl();
-		sys.initialize();
-		DtsProject project = sys.selectProjectByNameAsDts("DemoProject");
-		project.selectDbVehicleInformationByNameAsDts("DemoVehicle");
-		link = project.createLogicalLinkByNameAsDts("LL_Engine");
-		link.open();
-		link.gotoOnline();
-		data = link.getDbObjectAsDts().getDbLocationAsDts().getDbConfigurationDatasAsDts().getItemByIndexAsDts(0);
-	}
+	@Test
+	void savesTheConfigurationAndReadsItAgain() throws MCDException {
+		DtsSystemImpl sys = new DtsSystemImpl();
+		DtsSystemConfig cfg = sys.getConfiguration();
+		assertFalse(cfg.hasChanges());
+		cfg.enableWriteAccess();
+		assertEquals("LL_Engine", cfg.getProjectConfigs().getItemByName("DemoProject").getVehicleInformations()
+				.getItemByIndex(0).getLogicalLinkConfigs().getItemByIndex(0).getShortName());
 
-	@AfterEach
-	void close() throws MCDException {
-		sys.uninitialize();
+		DtsProjectConfig pc = cfg.getProjectConfigs().createItem("ExtraProject");
+		pc.setDatabaseFile("stubs/extra.txt", true, false);
+		pc.addCxfDatabaseFile("stubs/extra.cxf", false);
+		DtsVehicleInformationConfig vehicle = pc.getVehicleInformations().getItemByIndex(0);
+		assertEquals("ExtraVehicle", vehicle.getShortName());
+		assertEquals("LL_Gateway", vehicle.getLogicalLinkConfigs().getItemByIndex(0).getShortName());
+
+		DtsInterfaceInformation supported = cfg.getSupportedInterfaces().getItemByIndex(0);
+		DtsInterfaceConfig ic = cfg.getInterfaceConfigs().createInterface();
+		ic.setModuleType(supported.getShortName());
+		ic.setPDUAPIVersion(supported.getPDUAPIVersion());
+		ic.setEnabled(true);
+		assertTrue(cfg.getSupportedPduApis().getItemByIndex(0).getLibraryFile().endsWith("libJWrap.so"));
+		cfg.getTraceConfig().setClientCallTrace(true);
+		assertEquals(System.getProperty("java.home"), cfg.getJavaConfig().getJvmLocations().getItemByIndex(0).getFilePath());
+		DtsSystemProperty property = cfg.getSystemProperties().createItem();
+		property.setName("com.ixtara.Workshop");
+		property.setStringValue("Bay 3");
+		assertTrue(cfg.hasChanges());
+
+		cfg.save();
+		assertFalse(cfg.hasChanges());
+		cfg.getTraceConfig().setClientCallTrace(false);
+		assertTrue(cfg.hasChanges());
+		cfg.releaseWriteAccess();
+		assertThrows(DtsProgramViolationException.class, cfg::save);
+
+		sys.reloadConfiguration();
+		assertFalse(cfg.hasChanges());
+		assertTrue(cfg.getTraceConfig().getClientCallTrace());
+		DtsProjectConfig extra = cfg.getProjectConfigs().getItemByName("ExtraProject");
+		assertEquals("stubs/extra.txt", extra.getDatabase());
+		assertEquals("stubs/extra.cxf", extra.getCxfDatabaseFiles(false).getItemByIndex(0));
+		assertEquals("LL_Gateway", extra.getVehicleInformations().getItemByIndex(0).getLogicalLinkConfigs()
+				.getItemByIndex(0).getShortName());
+		DtsInterfaceConfig reloaded = cfg.getInterfaceConfigs().getItemByIndex(0);
+		assertEquals("StandInVCI", reloaded.getModuleType());
+		assertTrue(reloaded.getEnabled());
+		DtsSystemProperties properties = cfg.getSystemProperties();
+		DtsSystemProperty last = properties.getItemByIndex(properties.getCount() - 1);
+		assertEquals("com.ixtara.Workshop", last.getName());
+		assertEquals("Bay 3", last.getValue().getAsciistring());
 	}
 
 	@Test
-	void codesARecordWritesItAndReadsItBack() throws Exception {
-		DtsConfigurationRecordsImpl records = (DtsConfigurationRecordsImpl) link.getConfigurationRecordsAsDts();
-		DtsConfigurationRecord record = records.addByDbObjectAsDts(
-				data.getDbConfigurationRecordsAsDts().getItemByNameAsDts("EngineCoding"));
-		Path file = Files.writeString(dir.resolve("Engine.cod"), "EngineCoding 0100\n");
-		record.loadCodingData(file.toString());
-		assertArrayEquals(new byte[] { 0x01, 0x00 }, record.getConfigurationRecord());
-
-		DtsOptionItem transmission = record.getOptionItemsAsDts().getItemByNameAsDts("Transmission");
-		DtsDbOptionItem db = (DtsDbOptionItem) transmission.getDbObjectAsDts();
-		DtsDbItemValue dualClutch = db.getDbItemValuesAsDts().getItemByIndexAsDts(2);
-		assertEquals("DualClutch", dualClutch.getMeaning());
-		transmission.setItemValueByDbObjectAsDts(dualClutch);
-		assertArrayEquals(new byte[] { 0x01, 0x20 }, record.getConfigurationRecord());
-		assertEquals(2, transmission.getItemValueAsDts().getUint32());
-		assertFalse(record.hasError());
-
-		BlockingQueue<DtsEvent> loaded = new LinkedBlockingQueue<>();
-		records.setEventListener(loaded::add);
-		assertFalse(record.getWriteDiagComPrimitivesAsDts().getItemByIndexAsDts(0).executeSyncAsDts().hasError());
-		DtsConfigurationRecord back = records.addByNameAndDbConfigurationDataAsDts("EngineCoding", data);
-		assertArrayEquals(new byte[2], back.getConfigurationRecord());
-		assertFalse(back.getReadDiagComPrimitivesAsDts().getItemByIndexAsDts(0).executeSyncAsDts().hasError());
-		assertArrayEquals(new byte[] { 0x01, 0x20 }, back.getConfigurationRecord());
-		DtsEvent event = loaded.poll();
-		assertEquals(DtsEventId.eCONFIGURATION_RECORD_LOADED, event.getEventId());
-		assertSame(back, event.getConfigurationRecord());
-	}
-
-	@Test
-	void keepsAnItemValueOutsideTheItemsValuesAsTheRecordsError() throws Exception {
-		DtsConfigurationRecord record = link.getConfigurationRecordsAsDts().addByNameAndDbConfigurationDataAsDts("EngineCoding", data);
-		DtsOptionItem transmission = record.getOptionItemsAsDts().getItemByNameAsDts("Transmission");
-		DtsValue value = transmission.getItemValueAsDts();
-		value.setUint32(3);
-		transmission.setItemValueAsDts(value);
-		assertArrayEquals(new byte[] { 0x00, 0x30 }, record.getConfigurationRecord());
-		assertTrue(record.hasError());
-		assertEquals(DtsErrorCodes.eRT_CONFIGRECORD_INVALID, record.getErrorAsDts().getCode());
-
-		value.setUint32(4);
-		assertThrows(MCDParameterizationException.class, () -> transmission.setItemValueAsDts(value));
-		assertThrows(MCDParameterizationException.class,
-				() -> link.getConfigurationRecordsAsDts().addByNameAndDbConfigurationDataAsDts("BodyCoding", data));
-		Path file = Files.writeString(dir.resolve("Other.cod"), "OtherCoding 0100\n");
-		assertThrows(MCDParameterizationException.class, () -> record.loadCodingData(file.toString()));
+	void refusesEveryLicence() throws MCDException {
+		DtsSystemConfig cfg = new DtsSystemImpl().getConfiguration();
+		assertEquals(0, cfg.getLicenseInfos().getCount());
+		assertArrayEquals(new String[0], cfg.getLicensedProducts());
+		DtsSystemException e = assertThrows(DtsSystemException.class, cfg::updateLicenseInfo);
+		assertEquals(DtsErrorCodes.eSYSTEM_LICENSE_ERROR, e.getError().getCode());
 	}
 }
