@@ -41,7 +41,10 @@ public class DtsServer {
 			ConfigNatives.class,
 			ProtocolNatives.class,
 			AccessNatives.class,
-			DatabaseNatives.class);
+			DatabaseNatives.class,
+			FlashNatives.class,
+			ConfigurationNatives.class,
+			VariantCodingNatives.class);
 	private static final AtomicLong listenerIds = new AtomicLong();
 	/** Listeners by the handle of the object they are set on: listener id to the Java wrapper. */
 	private static final Map<Long, Map<Long, Object>> listeners = new ConcurrentHashMap<>();
