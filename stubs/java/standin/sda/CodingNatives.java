@@ -12,6 +12,7 @@ import java.util.function.Supplier;
 
 import com.ixtara.sda.CodingResult;
 import com.ixtara.sda.CodingString;
+import com.ixtara.sda.ConfigParameterItem;
 import com.ixtara.sda.ConfigRecord;
 import com.ixtara.sda.ConfigRecordInfoType;
 import com.ixtara.sda.DataRecord;
@@ -33,19 +34,22 @@ import standin.Data;
 import standin.Ecu;
 
 /**
- * Stand-in for the native SDA server: the coding of the targets. A unit's coding records are the
- * data identifiers its VARIANTCODINGREAD services read (UDS 0x22) and its VARIANTCODINGWRITE
- * services write (0x2E). Coding strings and ECU configurations (upload, download, download and
- * verify) read and write them; a coding file (lines "record = hex bytes", # comments) is applied.
+ * Stand-in for the native SDA server: the coding of the targets, through the configuration records
+ * of the data file (each a data identifier with its read and write services, option items and
+ * data records, as the DTS stand-in has them). Coding strings and ECU configurations (upload,
+ * download, download and verify) read (UDS 0x22) and write (0x2E) them; a coding file (lines
+ * "record hex bytes", as the DTS stand-in loads coding data) is applied.
  */
 public class CodingNatives {
 
-	/** A coding record of a unit: its data identifier and the services that read and write it. */
+	/** A configuration record of a unit: its node, data identifier and the services that read and write it. */
 	static class Record {
+		final Data node;
 		final Ecu.Did did;
 		final Data read, write;
 
-		Record(Ecu.Did did, Data read, Data write) {
+		Record(Data node, Ecu.Did did, Data read, Data write) {
+			this.node = node;
 			this.did = did;
 			this.read = read;
 			this.write = write;
@@ -54,28 +58,60 @@ public class CodingNatives {
 
 	static List<Record> records(Link l) {
 		List<Record> list = new ArrayList<>();
-		for (Data read : l.ecu.data.all("service"))
-			if (read.get("semantic", "").equals("VARIANTCODINGREAD") && ServiceNatives.did(l, read) != null) {
-				Data write = null;
-				for (Data s : l.ecu.data.all("service"))
-					if (s.get("semantic", "").equals("VARIANTCODINGWRITE") && read.get("did").equals(s.get("did")))
-						write = s;
-				list.add(new Record(ServiceNatives.did(l, read), read, write));
-			}
+		for (Data c : l.ecu.data.all("configuration"))
+			for (Data r : c.all("record"))
+				list.add(new Record(r, l.ecu.dids.get(r.get("did")), ServiceNatives.service(l, r.get("read")),
+						ServiceNatives.service(l, r.get("write"))));
 		return list;
 	}
 
-	/** A coding record by name or data identifier (a number, or 0x hex), or null. */
+	/** A configuration record by name or, without a name, by data identifier; or null. */
 	static Record record(Link l, String name, long id) {
 		for (Record r : records(l))
-			if (r.did.name.equals(name) || (name == null || name.isEmpty()) && r.did.id == id)
+			if (r.node.name.equals(name) || (name == null || name.isEmpty()) && r.did.id == id)
 				return r;
 		return null;
 	}
 
+	/**
+	 * The value of the given number of bits from the bit position (0: least significant bit) of the
+	 * big-endian number that the bytes from the byte position on form.
+	 */
+	static long bits(byte[] data, int at, int bit, int length) {
+		long v = 0;
+		for (int i = 0; i < (bit + length + 7) / 8 && at + i < data.length; i++)
+			v = v << 8 | data[at + i] & 0xFF;
+		return v >>> bit & (1L << length) - 1;
+	}
+
+	/** The option items of a record; with the record's bytes, each with the value they give it. */
+	static ConfigParameterItem[] items(Record r, byte[] value) {
+		List<ConfigParameterItem> list = new ArrayList<>();
+		for (Data o : r.node.all("option")) {
+			ConfigParameterItem p = Fields.blank(ConfigParameterItem.class);
+			p.m_name = p.m_displayName = o.name;
+			p.m_bytePosition = (int) o.num("byte", 0);
+			p.m_bitPosition = (int) o.num("bit", 0);
+			p.m_bitLength = (int) o.num("bits", 8);
+			List<String> names = new ArrayList<>();
+			for (Data v : o.all("value"))
+				names.add(v.name);
+			p.m_valueList = names.toArray(new String[0]);
+			if (value != null) {
+				long v = bits(value, p.m_bytePosition, p.m_bitPosition, p.m_bitLength);
+				p.m_value = String.valueOf(v);
+				for (Data d : o.all("value"))
+					if (d.num("constant", -1) == v)
+						p.m_value = d.name;
+			}
+			list.add(p);
+		}
+		return list.toArray(new ConfigParameterItem[0]);
+	}
+
 	static ServiceResult read(Link l, Record r) {
 		ServiceInput in = new ServiceInput();
-		in.m_name = r.read.name;
+		in.m_name = r.read == null ? "" : r.read.name;
 		return ServiceNatives.execute(l, in);
 	}
 
@@ -104,7 +140,7 @@ public class CodingNatives {
 		List<SdaError> errors = new ArrayList<>();
 		for (Record r : records(l)) {
 			CodingString s = Fields.blank(CodingString.class);
-			s.m_name = r.did.name;
+			s.m_name = r.node.name;
 			s.m_recordDataIdentifier = r.did.id;
 			s.m_serviceId = r.write == null ? 0 : r.write.num("sid", 0);
 			ParameterResult v = Values.read(l, r.did.id, r.did.name);
@@ -131,16 +167,20 @@ public class CodingNatives {
 
 	// ---- ECU configuration
 
-	/** A configuration record of a coding record, with its database default. */
+	/** The result of a configuration record, with its data records. */
 	static ConfigRecord configRecord(Record r, long serviceId) {
 		ConfigRecord c = Fields.blank(ConfigRecord.class);
-		c.m_name = c.m_displayName = r.did.name;
+		c.m_name = c.m_displayName = r.node.name;
 		c.m_dataId = r.did.id;
 		c.m_serviceId = serviceId;
-		DataRecord d = Fields.blank(DataRecord.class);
-		d.m_name = d.m_displayName = r.did.name;
-		d.m_codingString = Ecu.encode(r.did.type, r.did.length, r.did.data.get("value", "0"));
-		c.m_defaultConfigRecords = new DataRecord[] { d };
+		List<DataRecord> defaults = new ArrayList<>();
+		for (Data d : r.node.all("datarecord")) {
+			DataRecord data = Fields.blank(DataRecord.class);
+			data.m_name = data.m_displayName = d.name;
+			data.m_codingString = HexFormat.of().parseHex(d.get("data", ""));
+			defaults.add(data);
+		}
+		c.m_defaultConfigRecords = defaults.toArray(new DataRecord[0]);
 		return c;
 	}
 
@@ -150,11 +190,14 @@ public class CodingNatives {
 		return c;
 	}
 
-	/** Reads a record from the unit (offline: its database default); the names info type leaves out the value. */
+	/**
+	 * Reads a record from the unit (offline: the data file's value); the info type names gives its
+	 * option items without values, the others with them and the record's bytes.
+	 */
 	static ConfigRecord upload(Link l, Record r, boolean online, int infoType) {
-		ConfigRecord c = configRecord(r, r.read.num("sid", 0));
+		ConfigRecord c = configRecord(r, r.read == null ? 0 : r.read.num("sid", 0));
 		List<SdaError> errors = new ArrayList<>();
-		byte[] value = c.m_defaultConfigRecords[0].m_codingString;
+		byte[] value = Ecu.encode(r.did.type, r.did.length, r.did.data.get("value", "0"));
 		if (online) {
 			ServiceResult read = read(l, r);
 			c.m_serviceResults = new ServiceResult[] { read };
@@ -162,8 +205,10 @@ public class CodingNatives {
 			if (read.m_error != null)
 				errors.add(read.m_error);
 		}
-		if (value != null && infoType != ConfigRecordInfoType.Names.getValue())
+		boolean names = infoType == ConfigRecordInfoType.Names.getValue();
+		if (value != null && !names)
 			c.m_configRecordValue = value;
+		c.m_parameters = items(r, names ? null : value);
 		return finish(c, errors);
 	}
 
@@ -180,6 +225,7 @@ public class CodingNatives {
 		ConfigRecord c = configRecord(r, r.write == null ? 0 : r.write.num("sid", 0));
 		c.m_segmentNumber = in.m_segmentNumber == null ? "" : in.m_segmentNumber;
 		c.m_configRecordValue = in.m_configRecordValue == null ? new byte[0] : in.m_configRecordValue.clone();
+		c.m_parameters = items(r, c.m_configRecordValue);
 		if (!online) {
 			try {
 				ServiceNatives.coded(r.did, HexFormat.of().formatHex(c.m_configRecordValue));
@@ -196,7 +242,7 @@ public class CodingNatives {
 			byte[] back = value(results.get(1));
 			if (back == null || !Arrays.equals(back, c.m_configRecordValue))
 				errors.add(results.get(1).m_error != null ? results.get(1).m_error : SdaServer.error(ErrorCode.InputOutputError,
-						r.did.name + " reads back " + HexFormat.of().formatHex(back) + ", not what was written"));
+						r.node.name + " reads back " + HexFormat.of().formatHex(back) + ", not what was written"));
 		}
 		c.m_serviceResults = results.toArray(new ServiceResult[0]);
 		return finish(c, errors);
@@ -221,7 +267,7 @@ public class CodingNatives {
 		List<Supplier<ConfigRecord>> steps = new ArrayList<>();
 		if (direction == EcuConfigurationDirection.Upload) {
 			for (Record r : records(l))
-				if (ServiceNatives.matches(r.did.name, c.m_filter == null || c.m_filter.isEmpty() ? null : new String[] { c.m_filter }))
+				if (ServiceNatives.matches(r.node.name, c.m_filter == null || c.m_filter.isEmpty() ? null : new String[] { c.m_filter }))
 					steps.add(() -> upload(l, r, online, c.m_infoType));
 			return steps;
 		}
@@ -256,7 +302,7 @@ public class CodingNatives {
 
 	// ---- coding files
 
-	/** The lines of a coding file, each "record = hex bytes"; a missing file fails (FileMissing). */
+	/** The lines of a coding file, each "record hex bytes"; a missing file fails (FileMissing). */
 	static List<String[]> codingFile(String name, String script) throws SmartApiException {
 		if (script != null && !script.isEmpty())
 			throw SdaServer.fail(ErrorCode.Internal, "coding scripts are not supported by the stand-in");
@@ -264,7 +310,7 @@ public class CodingNatives {
 		try {
 			for (String line : Files.readAllLines(Path.of(name == null ? "" : name)))
 				if (!line.isBlank() && !line.strip().startsWith("#"))
-					lines.add(line.split("=", 2));
+					lines.add(line.strip().split("\\s+", 2));
 		} catch (IOException | RuntimeException e) {
 			throw SdaServer.fail(ErrorCode.FileMissing, "no coding file " + name);
 		}
@@ -276,15 +322,11 @@ public class CodingNatives {
 		WriteCodingResult w = Fields.blank(WriteCodingResult.class);
 		w.m_target = l.name;
 		w.m_started = true;
-		w.m_infos = new String[] { String.join("=", line).strip() };
+		w.m_infos = new String[] { String.join(" ", line) };
 		ConfigRecord in = Fields.blank(ConfigRecord.class);
-		in.m_name = line[0].strip();
+		in.m_name = line[0];
 		try {
-			in.m_configRecordValue = HexFormat.of().parseHex(line.length < 2 ? "?" : line[1].strip().replace(" ", ""));
-			if (in.m_name.matches("0x\\p{XDigit}+")) {
-				in.m_dataId = Long.decode(in.m_name);
-				in.m_name = "";
-			}
+			in.m_configRecordValue = HexFormat.of().parseHex(line.length < 2 ? "?" : line[1].replace(" ", ""));
 			ConfigRecord done = download(l, in, online, false);
 			w.m_error = done.m_errors.length == 0 ? null : done.m_errors[0];
 			if (done.m_serviceResults.length > 0)

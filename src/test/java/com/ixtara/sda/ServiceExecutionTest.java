@@ -57,7 +57,7 @@ class ServiceExecutionTest {
 
 	@Test
 	void describesTheServicesOfATarget() throws SmartApiException {
-		ServiceInfo[] writes = api.getServiceInfos(BRAKES, "", new String[] { "Write_BrakeP.*", "Write_BrakeB.*s" },
+		ServiceInfo[] writes = api.getServiceInfos(BRAKES, "", new String[] { "Write_.*" },
 				ServiceInfoType.Parameters.getValue() | ServiceInfoType.Identifiers.getValue());
 		assertEquals(List.of("Write_BrakePadWear", "Write_BrakeBias"), SmartApiTest.field(writes, "m_name"));
 		assertEquals(0x2E, writes[1].m_serviceID);
