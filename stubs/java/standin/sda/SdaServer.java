@@ -31,7 +31,9 @@ public class SdaServer {
 			CyclicNatives.class,
 			MeasurementNatives.class,
 			SecurityNatives.class,
-			CodingNatives.class);
+			CodingNatives.class,
+			FlashNatives.class,
+			UpdateNatives.class);
 	/** The data file; its node "sda" describes this server. */
 	public static final Data data = Data.load();
 	public static final Data sda = data.first("sda");
