@@ -38,7 +38,7 @@ public class Data {
 		}
 	}
 
-	static Data parse(List<String> lines) {
+	public static Data parse(List<String> lines) {
 		Data root = new Data("root", "");
 		List<Data> stack = new ArrayList<>(List.of(root));
 		List<Integer> indents = new ArrayList<>(List.of(-1));

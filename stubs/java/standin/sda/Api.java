@@ -9,6 +9,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import com.ixtara.sda.ApiState;
 import com.ixtara.sda.ErrorCode;
+import com.ixtara.sda.EventType;
 import com.ixtara.sda.SmartApiException;
 import com.ixtara.sda.TargetFilter;
 
@@ -66,6 +67,7 @@ public class Api {
 		for (Data d : project.all("database"))
 			databases.put(d.name, d);
 		state = ApiState.ProjectSelected.getValue();
+		Events.raise(EventType.ProjectSelected, null, null, 0, project.name, null);
 	}
 
 	/** Back to the state before initialize, once the async calls have ended. */

@@ -8,6 +8,7 @@ import com.ixtara.sda.ClearDtcResult;
 import com.ixtara.sda.DtcReadConfig;
 import com.ixtara.sda.DtcResult;
 import com.ixtara.sda.ErrorCode;
+import com.ixtara.sda.EventType;
 import com.ixtara.sda.ExecutionState;
 import com.ixtara.sda.ReadDtcResult;
 import com.ixtara.sda.SdaError;
@@ -101,13 +102,18 @@ public class DtcNatives {
 		ClearDtcResult r = Fields.blank(ClearDtcResult.class);
 		r.m_target = l.name;
 		List<SdaError> errors = new ArrayList<>();
+		StringJoiner cleared = new StringJoiner(" ");
 		for (long g : groups) {
 			byte[] response = l.send(new byte[] { 0x14, (byte) (g >> 16), (byte) (g >> 8), (byte) g });
 			if (Values.negative(response))
 				errors.add(Values.error(response));
+			else
+				cleared.add(String.format("%06X", g));
 		}
 		r.m_executionState = Values.state(errors, groups.length);
 		r.m_error = errors.isEmpty() ? null : errors.get(0);
+		if (cleared.length() > 0)
+			Events.raise(EventType.ServerData, l.name, l.currentVariant, l.state, cleared.toString(), null);
 		return r;
 	}
 

@@ -8,6 +8,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Function;
 
 import com.ixtara.sda.ErrorCode;
+import com.ixtara.sda.EventType;
 import com.ixtara.sda.ExecutionState;
 import com.ixtara.sda.SmartApiException;
 import com.ixtara.sda.TargetState;
@@ -125,6 +126,7 @@ public class Link {
 			lastSeenVariant = currentVariant;
 		r.m_variant = currentVariant;
 		r.m_executionState = (r.m_error == null ? ExecutionState.Succeeded : ExecutionState.Failed).getValue();
+		Events.raise(EventType.VariantSelected, name, currentVariant, state, null, r.m_error);
 		return r;
 	}
 }

@@ -16,7 +16,8 @@ import standin.Dispatcher;
  * Stand-in for the native SDA server (libsda_java.so): the bridge hands every native of JNISdaApi
  * to {@link #call}, which calls the handler method of the same name. A handler whose first
  * parameter is an {@link Api} gets the API instance of the handle; before initialize only the
- * natives in {@link #BEFORE_INITIALIZE} are allowed. Anything without a handler answers with the
+ * natives in {@link #BEFORE_INITIALIZE} are allowed; each call goes to the API trace monitors
+ * ({@link MonitorNatives#trace}). Anything without a handler answers with the
  * project's SmartApiException (ErrorCode.Internal) saying that the stand-in does not support it.
  */
 public class SdaServer {
@@ -26,7 +27,12 @@ public class SdaServer {
 			ConfigNatives.class,
 			ProjectNatives.class,
 			TargetNatives.class,
-			DtcNatives.class);
+			DtcNatives.class,
+			QuickTestNatives.class,
+			EcuOrderNatives.class,
+			InterfaceNatives.class,
+			MonitorNatives.class,
+			Events.class);
 	/** The data file; its node "sda" describes this server. */
 	public static final Data data = Data.load();
 	public static final Data sda = data.first("sda");
@@ -46,6 +52,7 @@ public class SdaServer {
 				throw fail(ErrorCode.InvalidState, name.substring(name.indexOf('_') + 1) + " before initialize");
 			args[0] = api;
 		}
+		MonitorNatives.trace(name, args);
 		return Dispatcher.box(natives.returnType(name), Dispatcher.invoke(m, args));
 	}
 
