@@ -8,33 +8,12 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import asam.d.MCDException;
 
 /** D4: asynchronous and repeated execution, and cancel, on the stand-in server. */
-class AsyncTest {
-	DtsSystemImpl sys;
-	DtsLogicalLink link;
-
-	@BeforeEach
-	void openLink() throws MCDException {
-		sys = new DtsSystemImpl();
-		sys.initialize();
-		DtsProject project = sys.selectProjectByNameAsDts("DemoProject");
-		project.selectDbVehicleInformationByNameAsDts("DemoVehicle");
-		link = project.createLogicalLinkByNameAsDts("LL_Engine");
-		link.open();
-		link.gotoOnline();
-	}
-
-	@AfterEach
-	void close() throws MCDException {
-		sys.uninitialize();
-	}
-
+class AsyncTest extends OnlineTest {
 	static String softwareVersion(DtsResult result) throws MCDException {
 		return result.getResponsesAsDts().getItemByIndexAsDts(0).getResponseParametersAsDts()
 				.getItemByNameAsDts("SoftwareVersion").getValueAsDts().getAsciistring();

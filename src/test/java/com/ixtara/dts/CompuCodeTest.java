@@ -39,9 +39,7 @@ class CompuCodeTest {
 	void computesThePhysicalValueOfADataIdentifier() throws MCDException {
 		DtsProject project = sys.selectProjectByNameAsDts("DemoProject");
 		project.selectDbVehicleInformationByNameAsDts("DemoVehicle");
-		DtsLogicalLink link = project.createLogicalLinkByNameAsDts("LL_Engine");
-		link.open();
-		link.gotoOnline();
+		DtsLogicalLink link = OnlineTest.online(project, "LL_Engine");
 		DtsResult read = link.createDiagComPrimitiveByNameAsDts("Read_OilTemperature").executeSyncAsDts();
 		DtsResponseParameter temperature = read.getResponsesAsDts().getItemByIndexAsDts(0).getResponseParametersAsDts()
 				.getItemByNameAsDts("OilTemperature");

@@ -12,7 +12,6 @@ import java.nio.file.Path;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -21,28 +20,14 @@ import asam.d.MCDException;
 import asam.d.MCDParameterizationException;
 
 /** D7: configuration records of a control unit of the stand-in server, edited, written and read back. */
-class ConfigurationRecordTest {
-	DtsSystemImpl sys;
-	DtsLogicalLink link;
+class ConfigurationRecordTest extends OnlineTest {
 	DtsDbConfigurationData data;
 	@TempDir
 	Path dir;
 
 	@BeforeEach
-	void openLink() throws MCDException {
-		sys = new DtsSystemImpl();
-		sys.initialize();
-		DtsProject project = sys.selectProjectByNameAsDts("DemoProject");
-		project.selectDbVehicleInformationByNameAsDts("DemoVehicle");
-		link = project.createLogicalLinkByNameAsDts("LL_Engine");
-		link.open();
-		link.gotoOnline();
+	void prepare() throws MCDException {
 		data = link.getDbObjectAsDts().getDbLocationAsDts().getDbConfigurationDatasAsDts().getItemByIndexAsDts(0);
-	}
-
-	@AfterEach
-	void close() throws MCDException {
-		sys.uninitialize();
 	}
 
 	@Test

@@ -8,39 +8,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.HexFormat;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import asam.d.MCDException;
 
 /** D4: control primitives created by type on a logical link of the stand-in server. */
-class ControlPrimitiveTest {
-	DtsSystemImpl sys;
-	DtsProject project;
-	DtsLogicalLink link;
-
-	@BeforeEach
-	void openLink() throws MCDException {
-		sys = new DtsSystemImpl();
-		sys.initialize();
-		project = sys.selectProjectByNameAsDts("DemoProject");
-		project.selectDbVehicleInformationByNameAsDts("DemoVehicle");
-		link = online("LL_Engine");
-	}
-
-	@AfterEach
-	void close() throws MCDException {
-		sys.uninitialize();
-	}
-
-	DtsLogicalLink online(String name) throws MCDException {
-		DtsLogicalLink l = project.createLogicalLinkByNameAsDts(name);
-		l.open();
-		l.gotoOnline();
-		return l;
-	}
-
+class ControlPrimitiveTest extends OnlineTest {
 	DtsResult execute(DtsLogicalLink l, int type) throws MCDException {
 		return l.createDiagComPrimitiveByTypeAsDts(type).executeSyncAsDts();
 	}
@@ -75,7 +48,7 @@ class ControlPrimitiveTest {
 		assertEquals("Engine_V2", key.getEcuVariant());
 		assertEquals("[Protocol]UDS_ON_CAN.[EcuBaseVariant]EngineBase.[EcuVariant]Engine_V2", key.getString());
 
-		DtsResult none = execute(online("LL_Body"), DtsComPrimitiveType.VARIANT_IDENTIFICATION_AND_SELECTION);
+		DtsResult none = execute(online(project, "LL_Body"), DtsComPrimitiveType.VARIANT_IDENTIFICATION_AND_SELECTION);
 		assertTrue(none.hasError(), "no variant of the body unit matches");
 		assertEquals(DtsErrorCodes.eSYSTEM_NO_VARIANT_AVAILABLE, none.getErrorAsDts().getCode());
 	}

@@ -5,33 +5,14 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import asam.d.MCDException;
 
 /** D8: a dynamic identifier defined on a control unit of the stand-in server, read and cleared. */
-class DynIdTest {
+class DynIdTest extends OnlineTest {
 	static final String MODE = "DefineByIdentifier";
-	DtsSystemImpl sys;
-	DtsLogicalLink link;
 
-	@BeforeEach
-	void openLink() throws MCDException {
-		sys = new DtsSystemImpl();
-		sys.initialize();
-		DtsProject project = sys.selectProjectByNameAsDts("DemoProject");
-		project.selectDbVehicleInformationByNameAsDts("DemoVehicle");
-		link = project.createLogicalLinkByNameAsDts("LL_Engine");
-		link.open();
-		link.gotoOnline();
-	}
-
-	@AfterEach
-	void close() throws MCDException {
-		sys.uninitialize();
-	}
 
 	@Test
 	void definesReadsAndClearsADynamicIdentifier() throws MCDException {

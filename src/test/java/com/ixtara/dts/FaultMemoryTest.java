@@ -3,8 +3,6 @@ package com.ixtara.dts;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import asam.d.MCDException;
@@ -13,24 +11,10 @@ import asam.d.MCDException;
  * D5: fault memory descriptions in the database, and the faults a control unit of the stand-in server
  * stores. The fault memory of the control unit Brakes is this class's: it is read and cleared here only.
  */
-class FaultMemoryTest {
-	DtsSystemImpl sys;
-	DtsLogicalLink link;
-
-	@BeforeEach
-	void openLink() throws MCDException {
-		sys = new DtsSystemImpl();
-		sys.initialize();
-		DtsProject project = sys.selectProjectByNameAsDts("DemoProject");
-		project.selectDbVehicleInformationByNameAsDts("DemoVehicle");
-		link = project.createLogicalLinkByNameAsDts("LL_Brakes");
-		link.open();
-		link.gotoOnline();
-	}
-
-	@AfterEach
-	void close() throws MCDException {
-		sys.uninitialize();
+class FaultMemoryTest extends OnlineTest {
+	@Override
+	String linkName() {
+		return "LL_Brakes";
 	}
 
 	DtsResponseParameters readDTCs() throws MCDException {

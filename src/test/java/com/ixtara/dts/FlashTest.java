@@ -14,7 +14,6 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -25,9 +24,7 @@ import asam.d.MCDParameterizationException;
 import standin.Ecu;
 
 /** D6: flash data of the database, and a flash job that downloads a session's data into a control unit of the stand-in server. */
-class FlashTest {
-	DtsSystemImpl sys;
-	DtsLogicalLink link;
+class FlashTest extends OnlineTest {
 	@TempDir
 	Path root;
 
@@ -37,20 +34,8 @@ class FlashTest {
 	}
 
 	@BeforeEach
-	void openLink() throws MCDException {
-		sys = new DtsSystemImpl();
-		sys.initialize();
-		DtsProject project = sys.selectProjectByNameAsDts("DemoProject");
-		project.selectDbVehicleInformationByNameAsDts("DemoVehicle");
-		link = project.createLogicalLinkByNameAsDts("LL_Engine");
-		link.open();
-		link.gotoOnline();
+	void prepare() throws MCDException {
 		sys.setFlashDataRoot(root.toString());
-	}
-
-	@AfterEach
-	void close() throws MCDException {
-		sys.uninitialize();
 	}
 
 	@Test

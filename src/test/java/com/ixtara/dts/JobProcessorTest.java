@@ -54,9 +54,7 @@ class JobProcessorTest {
 	DtsDiagComPrimitive job(String name) throws MCDException {
 		DtsProject project = sys.selectProjectByNameAsDts("DemoProject");
 		project.selectDbVehicleInformationByNameAsDts("DemoVehicle");
-		DtsLogicalLink link = project.createLogicalLinkByNameAsDts("LL_Engine");
-		link.open();
-		link.gotoOnline();
+		DtsLogicalLink link = OnlineTest.online(project, "LL_Engine");
 		return link.createDiagComPrimitiveByNameAsDts(name);
 	}
 

@@ -7,39 +7,19 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import asam.d.MCDException;
 import standin.dts.TraceNatives;
 
 /** D17: Java jobs that a client executes on its logical link, run by the job processor of the stand-in server. */
-class JobTest {
-	DtsSystemImpl sys;
-	DtsLogicalLink link;
-
+class JobTest extends OnlineTest {
 	@BeforeAll
 	static void buildJars() throws IOException {
 		JobJars.dir();
 	}
 
-	@BeforeEach
-	void openLink() throws MCDException {
-		sys = new DtsSystemImpl();
-		sys.initialize();
-		DtsProject project = sys.selectProjectByNameAsDts("DemoProject");
-		project.selectDbVehicleInformationByNameAsDts("DemoVehicle");
-		link = project.createLogicalLinkByNameAsDts("LL_Engine");
-		link.open();
-		link.gotoOnline();
-	}
-
-	@AfterEach
-	void close() throws MCDException {
-		sys.uninitialize();
-	}
 
 	DtsResult runSpeedLimitJob(long limit) throws MCDException {
 		DtsDiagComPrimitive job = link.createDiagComPrimitiveByNameAsDts("Job_SpeedLimit");

@@ -90,9 +90,7 @@ class PropertyAndTraceTest {
 	void byteTracesAndSnapshotsHoldTheFramesOnTheBus() throws Exception {
 		DtsProject project = sys.selectProjectByNameAsDts("DemoProject");
 		project.selectDbVehicleInformationByNameAsDts("DemoVehicle");
-		DtsLogicalLink engine = project.createLogicalLinkByNameAsDts("LL_Engine");
-		engine.open();
-		engine.gotoOnline();
+		DtsLogicalLink engine = OnlineTest.online(project, "LL_Engine");
 		Path bytes = dir.resolve("bytes.trc"), snapshot = dir.resolve("snapshot.trc");
 		sys.openByteTrace("CAN", bytes.toString());
 		sys.startByteTrace("CAN");

@@ -4,33 +4,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import asam.d.MCDException;
 
 /** D3: services executed on a logical link of the stand-in server. */
-class ServiceTest {
-	DtsSystemImpl sys;
-	DtsLogicalLink link;
-
-	@BeforeEach
-	void openLink() throws MCDException {
-		sys = new DtsSystemImpl();
-		sys.initialize();
-		DtsProject project = sys.selectProjectByNameAsDts("DemoProject");
-		project.selectDbVehicleInformationByNameAsDts("DemoVehicle");
-		link = project.createLogicalLinkByNameAsDts("LL_Engine");
-		link.open();
-		link.gotoOnline();
-	}
-
-	@AfterEach
-	void close() throws MCDException {
-		sys.uninitialize();
-	}
-
+class ServiceTest extends OnlineTest {
 	DtsResult write(long idleSpeed) throws MCDException {
 		DtsDiagComPrimitive write = link.createDiagComPrimitiveByNameAsDts("Write_IdleSpeed");
 		DtsRequestParameter parameter = write.getRequestAsDts().getRequestParametersAsDts().getItemByNameAsDts("IdleSpeed");
