@@ -1,19 +1,23 @@
 package standin;
 
+import java.io.ByteArrayOutputStream;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * Stand-in for the native diagnostic server: one simulated control unit, built from an {@code ecu}
  * node of the data file. It answers request PDUs with response PDUs computed from the request and
- * its own state (data identifiers, fault memory, session); nothing is answered from a fixed table.
+ * its own state (data identifiers, fault memory, session, dynamically defined identifiers,
+ * security access, flash memory); nothing is answered from a fixed table.
  */
 public class Ecu {
 	private static Map<String, Ecu> all;
@@ -23,7 +27,23 @@ public class Ecu {
 	public final Map<String, Did> dids = new LinkedHashMap<>();
 	/** Fault memory: code and status byte of each stored fault. */
 	public final List<int[]> faults = new ArrayList<>();
+	/** Environment data of each fault, taken when it was stored: count, then data identifier and value of each. */
+	final Map<Integer, byte[]> snapshots = new HashMap<>();
+	/** Dynamically definable data identifiers, and the definition of each defined one (source, position, size). */
+	final List<Integer> dynIds = new ArrayList<>();
+	final Map<Integer, List<int[]>> dynamic = new HashMap<>();
 	public int session = 1;
+	/** Flash memory: the bytes of each completed download (UDS 0x34, 0x36, 0x37), by start address. */
+	public final Map<Long, byte[]> memory = new TreeMap<>();
+	/** The download in progress: its start address and size, the blocks and bytes transferred so far; or null. */
+	private long downloadAddress;
+	private int downloadSize, downloadBlocks;
+	private ByteArrayOutputStream download;
+	/** Security access: the level unlocked (0 for none), and the seed sent for a level and not yet answered. */
+	public int unlocked;
+	private byte[] seed;
+	private int seedLevel;
+	private final java.security.SecureRandom random = new java.security.SecureRandom();
 
 	/** A data identifier: its value is held as the encoded bytes. */
 	public static class Did {
@@ -52,13 +72,29 @@ public class Ecu {
 		}
 	}
 
-	Ecu(Data d) {
+	public Ecu(Data d) {
 		data = d;
 		name = d.name;
 		for (Data did : d.all("did"))
 			dids.put(did.name, new Did(did));
-		for (Data dtc : d.all("dtc"))
+		for (Data dtc : d.all("dtc")) {
 			faults.add(new int[] { (int) dtc.num("code", 0), (int) dtc.num("status", 0x09) });
+			List<Did> env = new ArrayList<>();
+			for (String name : dtc.get("env", "").split(","))
+				if (!name.isEmpty())
+					env.add(dids.get(name));
+			ByteArrayOutputStream snapshot = new ByteArrayOutputStream();
+			snapshot.write(env.size());
+			for (Did e : env) {
+				snapshot.write(e.id >> 8);
+				snapshot.write(e.id);
+				snapshot.writeBytes(e.value);
+			}
+			snapshots.put((int) dtc.num("code", 0), snapshot.toByteArray());
+		}
+		for (Data dynid : d.all("dynid"))
+			for (String id : dynid.get("ids", "").split(","))
+				dynIds.add(Integer.decode(id));
 	}
 
 	/** Every control unit of the data file, by name, made once per JVM. */
@@ -103,10 +139,33 @@ public class Ecu {
 		case 0x22: {
 			if (in.remaining() != 2)
 				return negative(sid, 0x13);
-			Did d = did(in.getShort() & 0xFFFF);
-			if (d == null)
+			int id = in.getShort() & 0xFFFF;
+			byte[] value = did(id) != null ? did(id).value : dynamic(id);
+			if (value == null)
 				return negative(sid, 0x31);
-			return concat(Arrays.copyOf(pdu, 3), d.value, 0x62);
+			return concat(Arrays.copyOf(pdu, 3), value, 0x62);
+		}
+		case 0x2C: {
+			if (in.remaining() < 3)
+				return negative(sid, 0x13);
+			int sub = in.get(), id = in.getShort() & 0xFFFF;
+			if (!dynIds.contains(id))
+				return negative(sid, 0x31);
+			if (sub == 0x03 && !in.hasRemaining())
+				dynamic.remove(id);
+			else if (sub == 0x01 && in.hasRemaining() && in.remaining() % 4 == 0) {
+				List<int[]> definition = new ArrayList<>();
+				while (in.hasRemaining()) {
+					Did source = did(in.getShort() & 0xFFFF);
+					int position = in.get() & 0xFF, size = in.get() & 0xFF;
+					if (source == null || position < 1 || position - 1 + size > source.length)
+						return negative(sid, 0x31);
+					definition.add(new int[] { source.id, position, size });
+				}
+				dynamic.put(id, definition);
+			} else
+				return negative(sid, sub == 0x01 || sub == 0x03 ? 0x13 : 0x12);
+			return new byte[] { 0x6C, (byte) sub, pdu[2], pdu[3] };
 		}
 		case 0x2E: {
 			if (in.remaining() < 2)
@@ -122,6 +181,35 @@ public class Ecu {
 			d.value = value;
 			return new byte[] { 0x6E, pdu[1], pdu[2] };
 		}
+		case 0x27: {
+			if (in.remaining() < 1)
+				return negative(sid, 0x13);
+			int level = in.get() & 0xFF;
+			Data rule = security(level % 2 == 1 ? level : level - 1);
+			if (rule == null)
+				return negative(sid, 0x12);
+			if (level % 2 == 1) {
+				if (in.remaining() != 0)
+					return negative(sid, 0x13);
+				byte[] s = new byte[(int) rule.num("seed", 4)];
+				if (unlocked != level) {
+					do
+						random.nextBytes(s);
+					while (Arrays.equals(s, new byte[s.length]));
+					seed = s;
+					seedLevel = level;
+				}
+				return concat(new byte[] { 0, (byte) level }, s, 0x67);
+			}
+			if (seed == null || seedLevel != level - 1)
+				return negative(sid, 0x24);
+			byte[] expected = key(rule, seed);
+			seed = null;
+			if (!Arrays.equals(expected, Arrays.copyOfRange(pdu, 2, pdu.length)))
+				return negative(sid, 0x35);
+			unlocked = level - 1;
+			return new byte[] { 0x67, (byte) level };
+		}
 		case 0x14: {
 			if (in.remaining() != 0 && in.remaining() != 3)
 				return negative(sid, 0x13);
@@ -132,6 +220,8 @@ public class Ecu {
 			return new byte[] { 0x54 };
 		}
 		case 0x19: {
+			if (pdu.length == 6 && pdu[1] == 0x04)
+				return snapshot((pdu[2] & 0xFF) << 16 | (pdu[3] & 0xFF) << 8 | pdu[4] & 0xFF, pdu[5] & 0xFF);
 			if (in.remaining() != 2 || in.get() != 0x02)
 				return negative(sid, 0x12);
 			int mask = in.get() & 0xFF;
@@ -141,9 +231,104 @@ public class Ecu {
 					out.put((byte) (f[0] >> 16)).put((byte) (f[0] >> 8)).put((byte) f[0]).put((byte) f[1]);
 			return Arrays.copyOf(out.array(), out.position());
 		}
+		case 0x34:
+			return requestDownload(in);
+		case 0x36: {
+			if (download == null)
+				return negative(sid, 0x24);
+			if (!in.hasRemaining() || 1 + in.remaining() > blockLength())
+				return negative(sid, 0x13);
+			int counter = in.get() & 0xFF;
+			if (counter != (downloadBlocks + 1 & 0xFF))
+				return negative(sid, 0x73);
+			if (download.size() + in.remaining() > downloadSize)
+				return negative(sid, 0x71);
+			download.write(pdu, 2, in.remaining());
+			downloadBlocks++;
+			return new byte[] { 0x76, (byte) counter };
+		}
+		case 0x37:
+			if (download == null || download.size() != downloadSize)
+				return negative(sid, 0x24);
+			memory.put(downloadAddress, download.toByteArray());
+			download = null;
+			return new byte[] { 0x77 };
 		default:
 			return negative(sid, 0x11);
 		}
+	}
+
+	/** Bytes a transfer data request may take, service id and block counter included. */
+	int blockLength() {
+		return (int) data.num("blocklength", 130);
+	}
+
+	/**
+	 * UDS 0x34: data format (0: neither compressed nor encrypted), the lengths of size and address
+	 * (high and low nibble), address, size. The answer gives the length of a transfer data request.
+	 */
+	private byte[] requestDownload(ByteBuffer in) {
+		if (in.remaining() < 2)
+			return negative(0x34, 0x13);
+		int format = in.get(), lengths = in.get() & 0xFF, sizeLength = lengths >> 4, addressLength = lengths & 0x0F;
+		if (sizeLength < 1 || sizeLength > 4 || addressLength < 1 || addressLength > 8 || in.remaining() != sizeLength + addressLength)
+			return negative(0x34, 0x13);
+		if (format != 0)
+			return negative(0x34, 0x31);
+		if (download != null)
+			return negative(0x34, 0x70);
+		downloadAddress = 0;
+		for (int i = 0; i < addressLength; i++)
+			downloadAddress = downloadAddress << 8 | in.get() & 0xFF;
+		downloadSize = downloadBlocks = 0;
+		for (int i = 0; i < sizeLength; i++)
+			downloadSize = downloadSize << 8 | in.get() & 0xFF;
+		download = new ByteArrayOutputStream();
+		return new byte[] { 0x74, 0x20, (byte) (blockLength() >> 8), (byte) blockLength() };
+	}
+
+	/** The unit's security line for a seed level, or null. */
+	public Data security(int level) {
+		for (Data d : data.all("security"))
+			if (d.num("level", 0) == level)
+				return d;
+		return null;
+	}
+
+	/** The key to a seed by the rule of a security line: the seed XOR the line's mask. */
+	public static byte[] key(Data rule, byte[] seed) {
+		byte[] mask = BigInteger.valueOf(rule.num("xor", 0)).toByteArray();
+		mask = Arrays.copyOfRange(mask, mask.length > 1 && mask[0] == 0 ? 1 : 0, mask.length);
+		byte[] key = new byte[seed.length];
+		for (int i = 0; i < seed.length; i++)
+			key[i] = (byte) (seed[i] ^ mask[i % mask.length]);
+		return key;
+	}
+
+	/** The value of a dynamically defined identifier: the defined part of each source in turn, or null. */
+	byte[] dynamic(int id) {
+		List<int[]> definition = dynamic.get(id);
+		if (definition == null)
+			return null;
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		for (int[] source : definition)
+			out.write(did(source[0]).value, source[1] - 1, source[2]);
+		return out.toByteArray();
+	}
+
+	/** A stored fault's status and its environment data as snapshot record 1 (UDS 0x19 0x04). */
+	byte[] snapshot(int code, int record) {
+		for (int[] f : faults)
+			if (f[0] == code && (record == 1 || record == 0xFF)) {
+				ByteArrayOutputStream out = new ByteArrayOutputStream();
+				out.writeBytes(new byte[] { 0x59, 0x04, (byte) (code >> 16), (byte) (code >> 8), (byte) code, (byte) f[1] });
+				if (snapshots.get(code)[0] != 0) {
+					out.write(1);
+					out.writeBytes(snapshots.get(code));
+				}
+				return out.toByteArray();
+			}
+		return negative(0x19, 0x31);
 	}
 
 	static byte[] negative(int sid, int code) {

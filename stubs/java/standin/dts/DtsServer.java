@@ -35,7 +35,16 @@ public class DtsServer {
 			MonitorNatives.class,
 			TraceNatives.class,
 			AsyncNatives.class,
-			ControlNatives.class);
+			ControlNatives.class,
+			FaultMemoryNatives.class,
+			DynIdNatives.class,
+			ConfigNatives.class,
+			ProtocolNatives.class,
+			AccessNatives.class,
+			DatabaseNatives.class,
+			FlashNatives.class,
+			ConfigurationNatives.class,
+			VariantCodingNatives.class);
 	private static final AtomicLong listenerIds = new AtomicLong();
 	/** Listeners by the handle of the object they are set on: listener id to the Java wrapper. */
 	private static final Map<Long, Map<Long, Object>> listeners = new ConcurrentHashMap<>();

@@ -65,6 +65,10 @@ public class TraceNatives {
 		return strings(c).get((int) index);
 	}
 
+	public static void DtsDatatypeAsciiStrings_removeAll(Obj c, Object self) {
+		c.set("strings", new ArrayList<String>());
+	}
+
 	// ---- properties, system parameters, values
 
 	@SuppressWarnings("unchecked")
