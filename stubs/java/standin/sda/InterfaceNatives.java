@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 import com.ixtara.sda.CombinationMode;
@@ -192,7 +193,7 @@ public class InterfaceNatives {
 			for (String f : PROVIDER_FIELDS)
 				Fields.set(p, f, Fields.get(d, f));
 			for (InterfaceProvider old : providers(c))
-				if (old.m_name.equals(d.m_name))
+				if (Objects.equals(old.m_name, d.m_name))
 					p.m_modules = old.m_modules;
 			list.add(p);
 		}

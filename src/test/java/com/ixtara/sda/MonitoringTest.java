@@ -17,8 +17,8 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * S13: monitoring, traces and events on the stand-in server, as a client uses them. The fault
- * memory of the control unit Brakes is this class's: it is cleared here.
+ * S13: monitoring, traces and events on the stand-in server, as a client uses them. The engine's
+ * confirmed DTC P0300 is this class's: it is cleared here.
  */
 class MonitoringTest {
 	SmartApi api;
@@ -96,17 +96,17 @@ class MonitoringTest {
 		long channel = api.openEventChannel();
 		try {
 			api.setSelectedProject("DemoProject");
-			api.identifyTarget("Brakes");
-			api.clearSpecificDtcs("Brakes", new long[] { 0x403500 });
-			api.clearSpecificDtcs("Brakes", new long[] { 0x123456 });
+			api.identifyTarget("Engine");
+			api.clearSpecificDtcs("Engine", new long[] { 0x030000 });
+			api.clearSpecificDtcs("Engine", new long[] { 0x123456 });
 			SdaEvent[] events = api.getCurrentEvents(channel, 0).m_events;
 			assertEquals(List.of(EventType.ProjectSelected.getValue(), EventType.VariantSelected.getValue(), EventType.ServerData.getValue()),
 					field(events, "m_type"));
 			assertEquals("DemoProject", events[0].m_value);
-			assertEquals(List.of("", "Brakes", "Brakes"), field(events, "m_role"));
-			assertEquals("Brakes_V1", events[1].m_variant);
+			assertEquals(List.of("", "Engine", "Engine"), field(events, "m_role"));
+			assertEquals("Engine_V2", events[1].m_variant);
 			assertEquals(TargetState.Connected.getValue(), events[1].m_targetState);
-			assertEquals("403500", events[2].m_value);
+			assertEquals("030000", events[2].m_value);
 			assertEquals(List.of(events[2].m_value), field(api.getCurrentEvents(channel, 2).m_events, "m_value"));
 			assertEquals(0, api.getCurrentEvents(channel, 3).m_events.length);
 		} finally {

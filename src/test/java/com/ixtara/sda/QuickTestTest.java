@@ -14,7 +14,6 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -23,7 +22,10 @@ import org.junit.jupiter.api.io.TempDir;
 
 import com.sun.net.httpserver.HttpServer;
 
-/** S11: quick test, vehicle data and reports, ECU order, on the stand-in server as a client uses them. */
+/**
+ * S11: quick test, vehicle data and reports, ECU order, on the stand-in server as a client uses them.
+ * The quick test reads the engine's failed DTCs (P0101), which no test clears.
+ */
 class QuickTestTest {
 	static final String[] ENGINE = { "Engine" };
 	SmartApi api;
@@ -62,10 +64,12 @@ class QuickTestTest {
 	@Test
 	void quickTestsTheUnitsAndReportsTheResults(@TempDir Path dir) throws SmartApiException, IOException, InterruptedException {
 		QuicktestConfig config = config(QuicktestMode.IdentValues, QuicktestMode.CurrentDtcs);
+		config.m_dtcConfig = new DtcReadConfig();
+		config.m_dtcConfig.m_dtcStatusBits = StatusBits.TestFailed.getValue();
 		QuickTestResult engine = api.performQuickTest(ENGINE, config)[0];
 		assertEquals("Engine_V2", engine.m_ecuName);
 		assertEquals("WDD2040001A000001", engine.m_vehicleData.m_vIN);
-		assertEquals(List.of("P0101", "P0300"), field(engine.m_currentDtcResult.m_currentDtcs, "m_displayName"));
+		assertEquals(List.of("P0101"), field(engine.m_currentDtcResult.m_currentDtcs, "m_displayName"));
 		assertEquals(ExecutionState.Succeeded.getValue(), engine.m_executionState);
 
 		List<QuickTestResult> reported = new CopyOnWriteArrayList<>();
@@ -97,7 +101,7 @@ class QuickTestTest {
 			String text = Files.readString(Path.of(path));
 			assertTrue(text.startsWith("report Workshop  project=DemoProject  modes=IdentValues,CurrentDtcs  type=In  vin=WDD2040001A000001  tool=QuickTestTest\n"), text);
 			assertTrue(text.contains("\n  target Engine  variant=Engine_V2  state=Succeeded\n"), text);
-			assertTrue(text.contains("\n    dtc P0300  code=0x030000  status=0x08  text=\"Random misfire detected\"\n"), text);
+			assertTrue(text.contains("\n    dtc P0101  code=0x010100  status=0x09  text=\"Mass air flow sensor circuit range\"\n"), text);
 			assertEquals(List.of("upload:" + text), received);
 		} finally {
 			server.stop(0);
