@@ -105,17 +105,6 @@ public class ControlNatives {
 				.set("ServiceShortName", primitive.obj("DbObject").name());
 	}
 
-	/** The control unit behind the primitive's link, which must be online. */
-	static Ecu ecu(Obj primitive) throws MCDException {
-		Obj link = primitive.obj("link");
-		int state = link == null ? 0 : SystemNatives.state(link);
-		if (state != DtsLogicalLinkState.eONLINE && state != DtsLogicalLinkState.eCOMMUNICATION)
-			throw DtsServer.fail(DtsObjectType.eMCDPROGRAMVIOLATIONEXCEPTION, link == null
-					? DtsErrorCodes.eRT_OBJECT_DISCONNECTED : DtsErrorCodes.eRT_NOT_ALLOWED_IN_LL_STATE_CREATED
-							+ (state - DtsLogicalLinkState.eCREATED), "the logical link is not online");
-		return (Ecu) link.get("ecu");
-	}
-
 	static Obj startCommunication(Obj primitive) throws MCDException {
 		SystemNatives.move(primitive.obj("link"), DtsLogicalLinkState.eONLINE, DtsLogicalLinkState.eCOMMUNICATION);
 		return done(primitive, null);
@@ -149,7 +138,7 @@ public class ControlNatives {
 
 	/** Sends the service id followed by the bytes entered as the request's PDU. */
 	static Obj hexService(Obj primitive) throws MCDException {
-		Ecu ecu = ecu(primitive);
+		Ecu ecu = ServiceNatives.ecu(primitive);
 		Number sid = (Number) primitive.get("ServiceID");
 		if (sid == null)
 			throw DtsServer.fail(DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION, DtsErrorCodes.ePAR_INVALID_VALUE,
@@ -162,7 +151,7 @@ public class ControlNatives {
 
 	/** Sends the raw data as it was entered. */
 	static Obj rawService(Obj primitive) throws MCDException {
-		Ecu ecu = ecu(primitive);
+		Ecu ecu = ServiceNatives.ecu(primitive);
 		Obj data = primitive.obj("RawData");
 		byte[] request = data == null ? new byte[0] : ValueNatives.DtsValue_getBytefield(data, null);
 		return ServiceNatives.result(primitive, request, ecu.request(request));
@@ -181,7 +170,7 @@ public class ControlNatives {
 	 * first whose value matches is identified (and selected).
 	 */
 	static Obj identify(Obj primitive, boolean select) throws MCDException {
-		Ecu ecu = ecu(primitive);
+		Ecu ecu = ServiceNatives.ecu(primitive);
 		Obj link = primitive.obj("link");
 		for (Data variant : ecu.data.all("variant")) {
 			Ecu.Did did = ecu.dids.get(variant.get("did"));

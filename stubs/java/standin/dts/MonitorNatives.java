@@ -90,18 +90,23 @@ public class MonitorNatives {
 		};
 	}
 
-	public static void DtsMonitoringLink_start(Obj link, Object self) throws MCDException {
+	/** Starts or stops the link's recorder, which must be in the other state. */
+	static void run(Obj link, boolean start, String wrong) throws MCDException {
 		Recorder r = recorder(link);
-		if (r.running)
-			wrongState("the monitoring link is started already");
-		r.start();
+		if (r.running == start)
+			wrongState(wrong);
+		if (start)
+			r.start();
+		else
+			r.stop();
+	}
+
+	public static void DtsMonitoringLink_start(Obj link, Object self) throws MCDException {
+		run(link, true, "the monitoring link is started already");
 	}
 
 	public static void DtsMonitoringLink_stop(Obj link, Object self) throws MCDException {
-		Recorder r = recorder(link);
-		if (!r.running)
-			wrongState("the monitoring link is not started");
-		r.stop();
+		run(link, false, "the monitoring link is not started");
 	}
 
 	/** The frames since the last fetch, each as a trace shows it. */
@@ -238,17 +243,11 @@ public class MonitorNatives {
 	}
 
 	public static void DtsMonitorLink_open(Obj link, Object self) throws MCDException {
-		Recorder r = recorder(link);
-		if (r.running)
-			wrongState("the monitor link is open already");
-		r.start();
+		run(link, true, "the monitor link is open already");
 	}
 
 	public static void DtsMonitorLink_close(Obj link, Object self) throws MCDException {
-		Recorder r = recorder(link);
-		if (!r.running)
-			wrongState("the monitor link is not open");
-		r.stop();
+		run(link, false, "the monitor link is not open");
 	}
 
 	/** The CAN filter of the active project with this name; an empty name lets every frame pass. */
@@ -338,17 +337,11 @@ public class MonitorNatives {
 	}
 
 	public static void DtsLogicalLinkMonitor_start(Obj monitor, Object self) throws MCDException {
-		Recorder r = recorder(monitor);
-		if (r.running)
-			wrongState("the logical link monitor is started already");
-		r.start();
+		run(monitor, true, "the logical link monitor is started already");
 	}
 
 	public static void DtsLogicalLinkMonitor_stop(Obj monitor, Object self) throws MCDException {
-		Recorder r = recorder(monitor);
-		if (!r.running)
-			wrongState("the logical link monitor is not started");
-		r.stop();
+		run(monitor, false, "the logical link monitor is not started");
 	}
 
 	/** The newest events, at most the given number, oldest first. */

@@ -206,10 +206,11 @@ public class TraceNatives {
 
 	// ---- byte traces: the frames on the bus, written to a file while started
 
-	static Recorder byteTrace(String name, int code) throws MCDException {
-		Recorder r = byteTraces.get(name);
+	/** The trace of this name, or the error with the given code. */
+	static Recorder trace(Map<String, Recorder> traces, String name, int code) throws MCDException {
+		Recorder r = traces.get(name);
 		if (r == null)
-			throw DtsServer.fail(DtsObjectType.eMCDSYSTEMEXCEPTION, code, "no byte trace " + name);
+			throw DtsServer.fail(DtsObjectType.eMCDSYSTEMEXCEPTION, code, "no trace " + name);
 		return r;
 	}
 
@@ -225,15 +226,15 @@ public class TraceNatives {
 	}
 
 	public static void DtsSystem_startByteTrace(Obj system, Object self, String name) throws MCDException {
-		byteTrace(name, DtsErrorCodes.eSYSTEM_TRACE_FILE_START_FAILED).startTrace();
+		trace(byteTraces, name, DtsErrorCodes.eSYSTEM_TRACE_FILE_START_FAILED).startTrace();
 	}
 
 	public static void DtsSystem_stopByteTrace(Obj system, Object self, String name) throws MCDException {
-		byteTrace(name, DtsErrorCodes.eSYSTEM_TRACE_FILE_STOP_FAILED).stopTrace();
+		trace(byteTraces, name, DtsErrorCodes.eSYSTEM_TRACE_FILE_STOP_FAILED).stopTrace();
 	}
 
 	public static void DtsSystem_closeByteTrace(Obj system, Object self, String name) throws MCDException {
-		Recorder r = byteTrace(name, DtsErrorCodes.eSYSTEM_TRACE_FILE_CLOSE_FAILED);
+		Recorder r = trace(byteTraces, name, DtsErrorCodes.eSYSTEM_TRACE_FILE_CLOSE_FAILED);
 		byteTraces.remove(name);
 		r.stop();
 		r.closeTrace();
@@ -241,12 +242,6 @@ public class TraceNatives {
 
 	// ---- snapshot tracing: the newest frames that fit the size, kept in memory until a snapshot is taken
 
-	static Recorder snapshotTrace(String name, int code) throws MCDException {
-		Recorder r = snapshotTraces.get(name);
-		if (r == null)
-			throw DtsServer.fail(DtsObjectType.eMCDSYSTEMEXCEPTION, code, "no snapshot trace " + name);
-		return r;
-	}
 
 	public static void DtsSystem_startSnapshotModeTracing(Obj system, Object self, String name, long kilobytes) throws MCDException {
 		if (snapshotTraces.containsKey(name))
@@ -259,7 +254,7 @@ public class TraceNatives {
 	}
 
 	public static void DtsSystem_takeSnapshotByteTrace(Obj system, Object self, String name) throws MCDException {
-		Recorder r = snapshotTrace(name, DtsErrorCodes.eSYSTEM_TRACE_FILE_START_FAILED);
+		Recorder r = trace(snapshotTraces, name, DtsErrorCodes.eSYSTEM_TRACE_FILE_START_FAILED);
 		List<String> lines = new ArrayList<>();
 		synchronized (r) {
 			for (Bus.Frame f : r.frames)
@@ -270,7 +265,7 @@ public class TraceNatives {
 
 	/** Writes the snapshot taken last to the file. */
 	public static void DtsSystem_generateSnapshotByteTrace(Obj system, Object self, String name, String file) throws MCDException {
-		snapshotTrace(name, DtsErrorCodes.eSYSTEM_TRACE_FILE_OPEN_FAILED);
+		trace(snapshotTraces, name, DtsErrorCodes.eSYSTEM_TRACE_FILE_OPEN_FAILED);
 		List<String> lines = snapshots.get(name);
 		if (lines == null)
 			throw DtsServer.fail(DtsObjectType.eMCDSYSTEMEXCEPTION, DtsErrorCodes.eSYSTEM_TRACE_FILE_OPEN_FAILED,
@@ -279,7 +274,7 @@ public class TraceNatives {
 	}
 
 	public static void DtsSystem_stopSnapshotModeTracing(Obj system, Object self, String name) throws MCDException {
-		snapshotTrace(name, DtsErrorCodes.eSYSTEM_TRACE_FILE_STOP_FAILED).stop();
+		trace(snapshotTraces, name, DtsErrorCodes.eSYSTEM_TRACE_FILE_STOP_FAILED).stop();
 		snapshotTraces.remove(name);
 		snapshots.remove(name);
 	}
