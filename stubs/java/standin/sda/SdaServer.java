@@ -18,6 +18,7 @@ import standin.Dispatcher;
  * parameter is an {@link Api} gets the API instance of the handle; before initialize only the
  * natives in {@link #BEFORE_INITIALIZE} are allowed. Anything without a handler answers with the
  * project's SmartApiException (ErrorCode.Internal) saying that the stand-in does not support it.
+ * {@link ServerNatives#check} first refuses the calls of a client locked out or disconnected.
  */
 public class SdaServer {
 	private static final Dispatcher natives = new Dispatcher(JNISdaApi.class,
@@ -26,7 +27,13 @@ public class SdaServer {
 			ConfigNatives.class,
 			ProjectNatives.class,
 			TargetNatives.class,
-			DtcNatives.class);
+			DtcNatives.class,
+			ServerNatives.class,
+			UserNatives.class,
+			CertificateNatives.class,
+			UpdateNatives.class,
+			FileNatives.class,
+			CopyNatives.class);
 	/** The data file; its node "sda" describes this server. */
 	public static final Data data = Data.load();
 	public static final Data sda = data.first("sda");
@@ -42,6 +49,7 @@ public class SdaServer {
 			throw fail(ErrorCode.Internal, name + " is not supported by the stand-in");
 		if (args.length > 0 && m.getParameterTypes()[0] == Api.class) {
 			Api api = Api.of((Long) args[0]);
+			ServerNatives.check(api, name);
 			if (api.state == ApiState.Created.getValue() && !BEFORE_INITIALIZE.contains(name))
 				throw fail(ErrorCode.InvalidState, name.substring(name.indexOf('_') + 1) + " before initialize");
 			args[0] = api;
