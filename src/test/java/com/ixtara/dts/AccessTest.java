@@ -7,30 +7,20 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import asam.d.MCDException;
 
 /** D14: security access, IO controls and clamps, locks and clients, on the stand-in server. */
-class AccessTest {
+class AccessTest extends InitializedTest {
 	/** The rule of the Engine's security level 1 in stubs/project.txt: the key is the seed XOR this mask. */
 	static final byte[] MASK = { 0x5A, 0x3C, (byte) 0x96, (byte) 0xE1 };
-	DtsSystemImpl sys;
 	DtsProject project;
 
 	@BeforeEach
 	void selectVehicle() throws MCDException {
-		sys = new DtsSystemImpl();
-		sys.initialize();
-		project = sys.selectProjectByNameAsDts("DemoProject");
-		project.selectDbVehicleInformationByNameAsDts("DemoVehicle");
-	}
-
-	@AfterEach
-	void close() throws MCDException {
-		sys.uninitialize();
+		project = demoVehicle();
 	}
 
 	static byte[] key(byte[] seed) {

@@ -5,9 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.io.IOException;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import asam.d.MCDException;
@@ -16,23 +14,10 @@ import standin.dts.Obj;
 import standin.dts.ValueNatives;
 
 /** D18: compu code run by the job processor of the stand-in server. */
-class CompuCodeTest {
-	DtsSystemImpl sys;
-
+class CompuCodeTest extends InitializedTest {
 	@BeforeAll
 	static void buildJars() throws IOException {
 		JobJars.dir();
-	}
-
-	@BeforeEach
-	void start() throws MCDException {
-		sys = new DtsSystemImpl();
-		sys.initialize();
-	}
-
-	@AfterEach
-	void close() throws MCDException {
-		sys.uninitialize();
 	}
 
 	@Test

@@ -7,27 +7,18 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import asam.d.MCDException;
 
 /** D15: database files linked into a project, its file lists, identifier infos and dynamic projects, on the stand-in server. */
-class DatabaseFileTest {
-	DtsSystemImpl sys;
+class DatabaseFileTest extends InitializedTest {
 	DtsProject project;
 
 	@BeforeEach
 	void selectProject() throws MCDException {
-		sys = new DtsSystemImpl();
-		sys.initialize();
 		project = sys.selectProjectByNameAsDts("DemoProject");
-	}
-
-	@AfterEach
-	void close() throws MCDException {
-		sys.uninitialize();
 	}
 
 	static List<String> list(DtsDatatypeAsciiStrings strings) throws MCDException {

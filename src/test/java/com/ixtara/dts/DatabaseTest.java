@@ -8,29 +8,20 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import asam.d.MCDException;
 
 /** D2: the diagnostic database of the stand-in server, browsed from the project to the parameter descriptions. */
-class DatabaseTest {
-	DtsSystemImpl sys;
+class DatabaseTest extends InitializedTest {
 	DtsDbProject db;
 	DtsDbLogicalLinks links;
 
 	@BeforeEach
 	void selectProject() throws MCDException {
-		sys = new DtsSystemImpl();
-		sys.initialize();
 		db = sys.selectProjectByNameAsDts("DemoProject").getDbProjectAsDts();
 		links = db.getDbVehicleInformationsAsDts().getItemByIndexAsDts(0).getDbLogicalLinksAsDts();
-	}
-
-	@AfterEach
-	void close() throws MCDException {
-		sys.uninitialize();
 	}
 
 	@Test

@@ -6,27 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import asam.d.MCDException;
 
 /** D9: vehicle interfaces found, connected and used by logical links, on the stand-in server. */
-class InterfaceTest {
-	DtsSystemImpl sys;
-
-	@BeforeEach
-	void initialize() throws MCDException {
-		sys = new DtsSystemImpl();
-		sys.initialize();
-	}
-
-	@AfterEach
-	void uninitialize() throws MCDException {
-		sys.uninitialize();
-	}
-
+class InterfaceTest extends InitializedTest {
 	@Test
 	void findsConnectsAndBindsTheInterfaces() throws MCDException {
 		sys.prepareVciAccessLayer();

@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.HexFormat;
 import java.util.List;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -20,33 +19,24 @@ import org.junit.jupiter.api.io.TempDir;
 import asam.d.MCDException;
 
 /** D10: bus monitoring, trace files and CAN filters on the stand-in server. */
-class MonitorTest {
+class MonitorTest extends InitializedTest {
 	static final String REQUEST = "7E0 22 F1 95", RESPONSE = "7E8 62 F1 95 45 4E 47 2D 30 32 30 33";
 
 	@TempDir
 	Path dir;
-	DtsSystemImpl sys;
 	DtsProject project;
 	DtsInterfaceResource can1;
 	DtsLogicalLink engine;
 
 	@BeforeEach
 	void openLink() throws MCDException {
-		sys = new DtsSystemImpl();
-		sys.initialize();
 		sys.prepareVciAccessLayer();
 		sys.detectInterfaces("usb:1");
 		DtsInterface vci = sys.getConnectedInterfacesAsDts().getItemByIndexAsDts(0);
 		vci.connect();
 		can1 = vci.getInterfaceResourcesAsDts().getItemByNameAsDts("VCI_1_CAN1");
-		project = sys.selectProjectByNameAsDts("DemoProject");
-		project.selectDbVehicleInformationByNameAsDts("DemoVehicle");
+		project = demoVehicle();
 		engine = online("LL_Engine");
-	}
-
-	@AfterEach
-	void uninitialize() throws MCDException {
-		sys.uninitialize();
 	}
 
 	DtsLogicalLink online(String name) throws MCDException {

@@ -1,13 +1,11 @@
 package com.ixtara.dts;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 
 import asam.d.MCDException;
 
-/** Tests on a logical link of the demo project, online; the system is uninitialized after each test. */
-abstract class OnlineTest {
-	DtsSystemImpl sys;
+/** Tests on a logical link of the demo project, online. */
+abstract class OnlineTest extends InitializedTest {
 	DtsProject project;
 	DtsLogicalLink link;
 
@@ -18,16 +16,8 @@ abstract class OnlineTest {
 
 	@BeforeEach
 	void openLink() throws MCDException {
-		sys = new DtsSystemImpl();
-		sys.initialize();
-		project = sys.selectProjectByNameAsDts("DemoProject");
-		project.selectDbVehicleInformationByNameAsDts("DemoVehicle");
+		project = demoVehicle();
 		link = online(project, linkName());
-	}
-
-	@AfterEach
-	void close() throws MCDException {
-		sys.uninitialize();
 	}
 
 	static DtsLogicalLink online(DtsProject project, String name) throws MCDException {

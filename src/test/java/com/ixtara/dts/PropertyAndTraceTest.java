@@ -11,32 +11,17 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import asam.d.MCDException;
 
 /** D11: server properties, the API trace, byte traces and snapshot tracing on the stand-in server. */
-class PropertyAndTraceTest {
+class PropertyAndTraceTest extends InitializedTest {
 	static final String COLLECT_COUNTER = "com.ixtara.CollectCounter";
 
 	@TempDir
 	Path dir;
-	DtsSystemImpl sys;
-
-	@BeforeEach
-	void initialize() throws MCDException {
-		sys = new DtsSystemImpl();
-		sys.initialize();
-	}
-
-	@AfterEach
-	void uninitialize() throws MCDException {
-		sys.uninitialize();
-	}
-
 	@Test
 	void propertiesAreSetReadBackAndReset() throws MCDException {
 		DtsDatatypeAsciiStrings names = sys.getPropertyNamesAsDts();

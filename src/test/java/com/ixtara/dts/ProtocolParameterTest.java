@@ -4,28 +4,18 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import asam.d.MCDException;
 
 /** D13: global protocol parameter sets and the protocol parameters of a link, on the stand-in server. */
-class ProtocolParameterTest {
-	DtsSystemImpl sys;
+class ProtocolParameterTest extends InitializedTest {
 	DtsProject project;
 
 	@BeforeEach
-	void selectProject() throws MCDException {
-		sys = new DtsSystemImpl();
-		sys.initialize();
-		project = sys.selectProjectByNameAsDts("DemoProject");
-		project.selectDbVehicleInformationByNameAsDts("DemoVehicle");
-	}
-
-	@AfterEach
-	void close() throws MCDException {
-		sys.uninitialize();
+	void selectVehicle() throws MCDException {
+		project = demoVehicle();
 	}
 
 	@Test

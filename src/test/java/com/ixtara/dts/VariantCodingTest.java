@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -13,23 +12,15 @@ import asam.d.MCDException;
 import asam.d.MCDParameterizationException;
 
 /** D7b: offline variant coding with the coding domains of a control unit of the stand-in server. */
-class VariantCodingTest {
+class VariantCodingTest extends InitializedTest {
 	static final String DOMAIN = "EngineVariantCoding";
-	DtsSystemImpl sys;
 	DtsDbLocation location;
 
 	@BeforeEach
 	void selectProject() throws MCDException {
-		sys = new DtsSystemImpl();
-		sys.initialize();
 		DtsProject project = sys.selectProjectByNameAsDts("DemoProject");
 		location = project.selectDbVehicleInformationByNameAsDts("DemoVehicle").getDbLogicalLinksAsDts()
 				.getItemByNameAsDts("LL_Engine").getDbLocationAsDts();
-	}
-
-	@AfterEach
-	void close() throws MCDException {
-		sys.uninitialize();
 	}
 
 	DtsValue text(String s) throws MCDException {
