@@ -16,8 +16,10 @@ import standin.Dispatcher;
  * Stand-in for the native SDA server (libsda_java.so): the bridge hands every native of JNISdaApi
  * to {@link #call}, which calls the handler method of the same name. A handler whose first
  * parameter is an {@link Api} gets the API instance of the handle; before initialize only the
- * natives in {@link #BEFORE_INITIALIZE} are allowed. Anything without a handler answers with the
+ * natives in {@link #BEFORE_INITIALIZE} are allowed; each call goes to the API trace monitors
+ * ({@link MonitorNatives#trace}). Anything without a handler answers with the
  * project's SmartApiException (ErrorCode.Internal) saying that the stand-in does not support it.
+ * {@link ServerNatives#check} first refuses the calls of a client locked out or disconnected.
  */
 public class SdaServer {
 	private static final Dispatcher natives = new Dispatcher(JNISdaApi.class,
@@ -27,13 +29,24 @@ public class SdaServer {
 			ProjectNatives.class,
 			TargetNatives.class,
 			DtcNatives.class,
+			QuickTestNatives.class,
+			EcuOrderNatives.class,
+			InterfaceNatives.class,
+			MonitorNatives.class,
+			Events.class,
+			ServerNatives.class,
+			UserNatives.class,
+			CertificateNatives.class,
+			UpdateNatives.class,
+			FileNatives.class,
+			CopyNatives.class,
 			ServiceNatives.class,
 			CyclicNatives.class,
 			MeasurementNatives.class,
 			SecurityNatives.class,
 			CodingNatives.class,
 			FlashNatives.class,
-			UpdateNatives.class);
+			VehicleUpdateNatives.class);
 	/** The data file; its node "sda" describes this server. */
 	public static final Data data = Data.load();
 	public static final Data sda = data.first("sda");
@@ -49,10 +62,12 @@ public class SdaServer {
 			throw fail(ErrorCode.Internal, name + " is not supported by the stand-in");
 		if (args.length > 0 && m.getParameterTypes()[0] == Api.class) {
 			Api api = Api.of((Long) args[0]);
+			ServerNatives.check(api, name);
 			if (api.state == ApiState.Created.getValue() && !BEFORE_INITIALIZE.contains(name))
 				throw fail(ErrorCode.InvalidState, name.substring(name.indexOf('_') + 1) + " before initialize");
 			args[0] = api;
 		}
+		MonitorNatives.trace(name, args);
 		return Dispatcher.box(natives.returnType(name), Dispatcher.invoke(m, args));
 	}
 

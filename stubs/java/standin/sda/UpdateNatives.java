@@ -1,275 +1,195 @@
 package standin.sda;
 
 import java.io.IOException;
-import java.math.BigInteger;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HexFormat;
+import java.util.Enumeration;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.stream.Stream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
 
-import com.ixtara.sda.ConfigRecord;
-import com.ixtara.sda.CreateVehicleUpdateConfigConfig;
-import com.ixtara.sda.DtsConfig;
+import com.ixtara.sda.ArchitectureType;
 import com.ixtara.sda.ErrorCode;
-import com.ixtara.sda.ExecutionState;
-import com.ixtara.sda.FlashDataBlockConfig;
-import com.ixtara.sda.FlashResult;
-import com.ixtara.sda.FlashSessionConfig;
-import com.ixtara.sda.SdaError;
+import com.ixtara.sda.OperatingSystemType;
 import com.ixtara.sda.SmartApiException;
-import com.ixtara.sda.UpdateConfig;
-import com.ixtara.sda.UpdateVehicleConfig;
-import com.ixtara.sda.UpdateVehicleResult;
-import com.ixtara.sda.VariantIdentResult;
-import com.ixtara.sda.VehicleReportConfig;
-import com.ixtara.sda.VehicleReportType;
-import com.ixtara.sda.VehicleUpdateConfig;
-import com.ixtara.sda.VehicleUpdateStage;
-
-import standin.Data;
+import com.ixtara.sda.SystemInfo;
+import com.ixtara.sda.UpdatePackageInfo;
 
 /**
- * Stand-in for the native SDA server: vehicle updates. An update file (in the data file's format)
- * has an "update" line per target (variant=: the variant it expects) with its flash sessions
- * ("flash", whose "datablock" lines may name a file) and configuration records ("coding",
- * value=: the record's bytes in hex). A vehicle update configuration is made from it; performing
- * one identifies each target's variant, runs its flash sessions and writes its records (verified
- * on request), target by target. The report is a text file that lists what was updated.
+ * Stand-in for the native SDA server: software update packages in folders under the file root
+ * ({@link FileNatives}). A package is a zip file whose entry package.properties gives its name,
+ * version, architecture, operatingSystem (empty: any) and mandatory. Applying a package that fits
+ * this machine unpacks it into the update temporary folder (the data file's files node names it,
+ * the packages folder and the broker's folder) and records it as applied. The broker is an
+ * endpoint of this stand-in (setBrokerUrl); it offers the packages of its folder, which are
+ * downloaded into the packages folder.
  */
 public class UpdateNatives {
+	/** The packages applied, by name. */
+	static final Map<String, UpdatePackageInfo> applied = new LinkedHashMap<>();
 
-	/** The update file: the content where given, else the file. */
-	static Data updateFile(String file, String content) throws SmartApiException {
-		if (content != null && !content.isEmpty())
-			return Data.parse(List.of(content.split("\\R")));
-		if (file == null || !Files.isRegularFile(Path.of(file)))
-			throw SdaServer.fail(ErrorCode.FileMissing, "no update file " + file);
-		return Data.load(Path.of(file));
+	static Path folder(String key) throws SmartApiException {
+		return FileNatives.path(FileNatives.dirs.get(key));
 	}
 
-	/**
-	 * The update configuration of each target of the update file: of the given targets only, where
-	 * given; where identification results are given, of the targets identified as the variant the
-	 * file expects only.
-	 */
-	static VehicleUpdateConfig configuration(Data file, VariantIdentResult[] identified, String[] targets, boolean flashing,
-			boolean coding) {
-		VehicleUpdateConfig v = Fields.blank(VehicleUpdateConfig.class);
-		v.m_stage = VehicleUpdateStage.Flash.getValue();
-		v.m_checkSessions = true;
-		v.m_parallelLimit = 1;
-		List<UpdateConfig> list = new ArrayList<>();
-		for (Data u : file.all("update")) {
-			if (targets != null && targets.length > 0 && !Arrays.asList(targets).contains(u.name))
-				continue;
-			if (identified != null && identified.length > 0 && Arrays.stream(identified).noneMatch(i -> i != null
-					&& u.name.equals(i.m_target) && i.m_error == null && u.get("variant", i.m_variant).equals(i.m_variant)))
-				continue;
-			UpdateConfig c = Fields.blank(UpdateConfig.class);
-			c.m_target = u.name;
-			c.m_expectedFlashVariant = c.m_expectedCodingVariant = u.get("variant", "");
-			List<FlashSessionConfig> sessions = new ArrayList<>();
-			for (Data f : flashing ? u.all("flash") : List.<Data>of()) {
-				FlashSessionConfig s = new FlashSessionConfig();
-				s.m_name = f.name;
-				List<FlashDataBlockConfig> blocks = new ArrayList<>();
-				for (Data d : f.all("datablock")) {
-					FlashDataBlockConfig b = new FlashDataBlockConfig();
-					b.m_name = d.name;
-					b.m_activeFileName = d.get("file", "");
-					blocks.add(b);
-				}
-				s.m_dataBlocks = blocks.toArray(new FlashDataBlockConfig[0]);
-				sessions.add(s);
+	/** The package of a zip file, null when it is none. */
+	static UpdatePackageInfo read(Path zip) {
+		try (ZipFile z = new ZipFile(zip.toFile())) {
+			ZipEntry e = z.getEntry("package.properties");
+			if (e == null)
+				return null;
+			Properties p = new Properties();
+			try (InputStream in = z.getInputStream(e)) {
+				p.load(in);
 			}
-			c.m_configSessions = sessions.toArray(new FlashSessionConfig[0]);
-			List<ConfigRecord> records = new ArrayList<>();
-			for (Data k : coding ? u.all("coding") : List.<Data>of()) {
-				ConfigRecord r = Fields.blank(ConfigRecord.class);
-				r.m_name = r.m_displayName = k.name;
-				r.m_configRecordValue = HexFormat.of().parseHex(k.get("value", ""));
-				records.add(r);
-			}
-			c.m_configRecords = records.toArray(new ConfigRecord[0]);
-			list.add(c);
-		}
-		v.m_updateConfigs = list.toArray(new UpdateConfig[0]);
-		return v;
-	}
-
-	/** An error unless the identification gave the expected variant (none expected: any). */
-	static SdaError expected(String variant, VariantIdentResult identified) {
-		if (identified.m_error != null)
-			return identified.m_error;
-		if (variant == null || variant.isEmpty() || variant.equals(identified.m_variant))
-			return null;
-		return SdaServer.error(ErrorCode.InvalidState, identified.m_target + " is " + identified.m_variant + ", not " + variant);
-	}
-
-	/** Updates one target: identification, flash sessions, then configuration records; the first error ends it. */
-	static UpdateVehicleResult update(Api api, VehicleUpdateConfig v, UpdateConfig c) {
-		long started = System.nanoTime();
-		UpdateVehicleResult r = Fields.blank(UpdateVehicleResult.class);
-		r.m_target = r.m_ecuName = c.m_target;
-		List<SdaError> errors = new ArrayList<>();
-		try {
-			Link l = api.link(c.m_target);
-			r.m_variantIdentResult = l.identify();
-			r.m_accessKey = l.accessKey();
-			SdaError e = expected(c.m_expectedFlashVariant, r.m_variantIdentResult);
-			List<FlashResult> flashed = new ArrayList<>();
-			for (FlashSessionConfig s : c.m_configSessions == null || e != null ? new FlashSessionConfig[0] : c.m_configSessions) {
-				FlashResult f = FlashNatives.flash(List.of(FlashNatives.run(api, l, s.m_name, s.m_dataBlocks)))[0];
-				flashed.add(f);
-				if ((e = f.m_error) != null)
-					break;
-			}
-			r.m_flashResults = flashed.toArray(new FlashResult[0]);
-			if (e == null) {
-				r.m_progressFlashing = 100;
-				if (v.m_variantIdentificationAfterFlash)
-					r.m_variantIdentResult = l.identify();
-				e = expected(c.m_expectedCodingVariant, r.m_variantIdentResult);
-			}
-			List<ConfigRecord> coded = new ArrayList<>();
-			for (ConfigRecord k : c.m_configRecords == null || e != null ? new ConfigRecord[0] : c.m_configRecords) {
-				ConfigRecord done = CodingNatives.download(l, k, true, v.m_verifyCoding);
-				coded.add(done);
-				errors.addAll(Arrays.asList(done.m_errors));
-			}
-			r.m_codingResults = coded.toArray(new ConfigRecord[0]);
-			if (e == null && errors.isEmpty()) {
-				r.m_progressCoding = 100;
-				r.m_progressVerification = v.m_verifyCoding ? 100 : 0;
-			}
-			if (e != null)
-				errors.add(0, e);
-		} catch (SmartApiException x) {
-			errors.add(SdaServer.error(x));
-		}
-		r.m_errors = errors.toArray(new SdaError[0]);
-		r.m_finished = true;
-		r.m_executionState = (errors.isEmpty() ? ExecutionState.Succeeded : ExecutionState.Failed).getValue();
-		r.m_usedTime = (System.nanoTime() - started) / 1_000_000;
-		r.m_executionTime = BigInteger.valueOf((System.nanoTime() - started) / 1000);
-		return r;
-	}
-
-	/** The update configurations; with check sessions, every flash session and file is checked first. */
-	static UpdateConfig[] checked(Api api, VehicleUpdateConfig v) throws SmartApiException {
-		if (v == null)
-			throw SdaServer.fail(ErrorCode.InvalidParameter, "no vehicle update configuration");
-		UpdateConfig[] configs = v.m_updateConfigs == null ? new UpdateConfig[0] : v.m_updateConfigs;
-		for (UpdateConfig c : configs) {
-			Link l = api.link(c.m_target);
-			for (FlashSessionConfig s : v.m_checkSessions && c.m_configSessions != null ? c.m_configSessions : new FlashSessionConfig[0])
-				FlashNatives.run(api, l, s.m_name, s.m_dataBlocks);
-		}
-		return configs;
-	}
-
-	static UpdateVehicleResult[] perform(Api api, VehicleUpdateConfig v) throws SmartApiException {
-		UpdateConfig[] configs = checked(api, v);
-		UpdateVehicleResult[] results = new UpdateVehicleResult[configs.length];
-		for (int i = 0; i < configs.length; i++)
-			results[i] = update(api, v, configs[i]);
-		return results;
-	}
-
-	static long performAsync(Api api, VehicleUpdateConfig v, Object callback) throws SmartApiException {
-		UpdateConfig[] configs = checked(api, v);
-		List<String> targets = new ArrayList<>();
-		for (UpdateConfig c : configs)
-			targets.add(c.m_target);
-		return ServiceNatives.steps(api, callback, UpdateVehicleResult.class, targets, i -> update(api, v, configs[i]));
-	}
-
-	static VehicleUpdateConfig configuration(UpdateVehicleConfig u) throws SmartApiException {
-		if (u == null)
-			throw SdaServer.fail(ErrorCode.InvalidParameter, "no update configuration");
-		VehicleUpdateConfig v = configuration(updateFile(u.m_updateFile, u.m_updateFileContent), null, u.m_filteredTargets,
-				u.m_doFlashing, u.m_doCoding);
-		v.m_verifyCoding = u.m_verifyCoding;
-		return v;
-	}
-
-	/** Updates the targets of the update file (those given only, where given): flashing and coding as asked for. */
-	public static UpdateVehicleResult[] SmartApi_updateVehicle(Api api, Object self, Object config) throws SmartApiException {
-		return perform(api, configuration(Fields.copy((UpdateVehicleConfig) config)));
-	}
-
-	public static long SmartApi_updateVehicleAsync(Api api, Object self, Object config, Object callback) throws SmartApiException {
-		return performAsync(api, configuration(Fields.copy((UpdateVehicleConfig) config)), callback);
-	}
-
-	public static UpdateVehicleResult[] SmartApi_performVehicleUpdate(Api api, Object self, Object config) throws SmartApiException {
-		return perform(api, Fields.copy((VehicleUpdateConfig) config));
-	}
-
-	public static long SmartApi_performVehicleUpdateAsync(Api api, Object self, Object config, Object callback)
-			throws SmartApiException {
-		return performAsync(api, Fields.copy((VehicleUpdateConfig) config), callback);
-	}
-
-	/** The vehicle update configuration of an update file for the targets identified as the variant it expects. */
-	public static Object SmartApi_createVehicleUpdateConfig(Api api, Object self, Object config) throws SmartApiException {
-		CreateVehicleUpdateConfigConfig c = (CreateVehicleUpdateConfigConfig) config;
-		if (c == null)
-			throw SdaServer.fail(ErrorCode.InvalidParameter, "no configuration");
-		return configuration(updateFile(c.m_updateFile, c.m_updateFileContent), Fields.copy(c.m_variantIdentResults), null,
-				true, true);
-	}
-
-	static String text(String s) {
-		return s == null ? "" : s;
-	}
-
-	/**
-	 * Writes the report of the update results: the file name given (relative to the DTS
-	 * configuration's vehicle report path), by default one named after the report number. Returns
-	 * the file's path, or its content where asked for.
-	 */
-	public static String SmartApi_createVehicleUpdateReport(Api api, Object self, UpdateVehicleResult[] results, Object config)
-			throws SmartApiException {
-		VehicleReportConfig c = config == null ? Fields.blank(VehicleReportConfig.class) : (VehicleReportConfig) config;
-		if (c.m_upload)
-			throw SdaServer.fail(ErrorCode.Internal, "uploading a report is not supported by the stand-in");
-		StringBuilder b = new StringBuilder("Vehicle update report\n");
-		VehicleReportType type = VehicleReportType.valueOf(c.m_reportType);
-		b.append("Report type: ").append(type == null ? "" : type.name()).append('\n');
-		b.append("Project: ").append(api.project == null ? "" : api.project.name).append('\n');
-		b.append("Vehicle report number: ").append(text(c.m_vehicleReportNumber)).append('\n');
-		b.append("Model range: ").append(text(c.m_modelRange)).append('\n');
-		b.append("Tool: ").append(text(c.m_toolName)).append(' ').append(text(c.m_toolVersion)).append('\n');
-		b.append("User: ").append(text(c.m_toolUser)).append('\n');
-		b.append("Comment: ").append(text(c.m_comment)).append('\n');
-		for (UpdateVehicleResult r : results == null ? new UpdateVehicleResult[0] : results) {
-			ExecutionState state = ExecutionState.valueOf(r.m_executionState);
-			b.append('\n').append(text(r.m_target)).append(' ')
-					.append(r.m_variantIdentResult == null ? "" : text(r.m_variantIdentResult.m_variant)).append(": ")
-					.append(state == null ? String.valueOf(r.m_executionState) : state.name()).append('\n');
-			for (FlashResult f : r.m_flashResults == null ? new FlashResult[0] : r.m_flashResults)
-				b.append("  flash ").append(text(f.m_session)).append(' ').append(f.m_progress).append("% ")
-						.append(String.join(", ", f.m_infos == null ? new String[0] : f.m_infos)).append('\n');
-			for (ConfigRecord k : r.m_codingResults == null ? new ConfigRecord[0] : r.m_codingResults)
-				b.append("  coding ").append(text(k.m_name)).append(' ')
-						.append(HexFormat.of().withUpperCase().formatHex(k.m_configRecordValue == null ? new byte[0] : k.m_configRecordValue))
-						.append('\n');
-			for (SdaError e : r.m_errors == null ? new SdaError[0] : r.m_errors)
-				b.append("  error ").append(e.m_code).append(' ').append(text(e.m_message)).append('\n');
-		}
-		String name = c.m_fileName == null || c.m_fileName.isEmpty() ? "VehicleUpdateReport"
-				+ (text(c.m_vehicleReportNumber).isEmpty() ? "" : "_" + c.m_vehicleReportNumber) + ".txt" : c.m_fileName;
-		Path file = Path.of(text(((DtsConfig) ConfigNatives.get(DtsConfig.class)).m_vehicleReportPath)).resolve(name);
-		try {
-			if (file.getParent() != null)
-				Files.createDirectories(file.getParent());
-			Files.writeString(file, b);
+			UpdatePackageInfo i = Fields.blank(UpdatePackageInfo.class);
+			i.m_name = p.getProperty("name", "");
+			i.m_version = p.getProperty("version", "");
+			i.m_architecture = p.getProperty("architecture", "");
+			i.m_operatingSystem = p.getProperty("operatingSystem", "");
+			i.m_mandatory = Boolean.parseBoolean(p.getProperty("mandatory"));
+			i.m_path = zip.toString();
+			i.m_uRL = zip.toUri().toString();
+			return i.m_name.isEmpty() ? null : i;
 		} catch (IOException e) {
-			throw SdaServer.fail(ErrorCode.CreateVehicleReportError, e.toString());
+			return null;
 		}
-		return c.m_returnContent ? b.toString() : file.toString();
+	}
+
+	/** The packages in the folder, by file name. */
+	static List<UpdatePackageInfo> packages(Path folder) throws SmartApiException {
+		if (!Files.isDirectory(folder))
+			throw FileNatives.missing(folder);
+		List<UpdatePackageInfo> list = new ArrayList<>();
+		try (Stream<Path> files = Files.list(folder)) {
+			for (Path f : files.filter(f -> f.toString().endsWith(".zip")).sorted().toList()) {
+				UpdatePackageInfo p = read(f);
+				if (p != null)
+					list.add(p);
+			}
+		} catch (IOException e) {
+			throw FileNatives.fail(e, folder);
+		}
+		return list;
+	}
+
+	/** Whether the package is for this machine's architecture and operating system (as the system information names them). */
+	static boolean fits(UpdatePackageInfo p) {
+		SystemInfo s = SystemNatives.SmartApi_getSystemInfo(null, null);
+		return (p.m_architecture.isEmpty() || p.m_architecture.equalsIgnoreCase(ArchitectureType.valueOf(s.m_architecture).name()))
+				&& (p.m_operatingSystem.isEmpty()
+						|| p.m_operatingSystem.equalsIgnoreCase(OperatingSystemType.valueOf(s.m_operatingSystem).name()));
+	}
+
+	/** Applies the packages, all checked first: each is unpacked into the temporary folder. */
+	static synchronized void apply(UpdatePackageInfo[] infos) throws SmartApiException {
+		List<UpdatePackageInfo> list = new ArrayList<>();
+		for (UpdatePackageInfo i : infos == null ? new UpdatePackageInfo[0] : infos) {
+			UpdatePackageInfo p = read(FileNatives.file(i.m_path));
+			if (p == null)
+				throw SdaServer.fail(ErrorCode.InvalidParameter, i.m_path + " is no update package");
+			if (!fits(p))
+				throw SdaServer.fail(ErrorCode.InvalidParameter, p.m_name + " is for " + p.m_architecture + " " + p.m_operatingSystem);
+			list.add(p);
+		}
+		for (UpdatePackageInfo p : list) {
+			Path to = FileNatives.child(folder("updateTmp"), p.m_name + "-" + p.m_version);
+			try (ZipFile z = new ZipFile(p.m_path)) {
+				for (Enumeration<? extends ZipEntry> e = z.entries(); e.hasMoreElements();) {
+					ZipEntry entry = e.nextElement();
+					Path file = FileNatives.child(to, entry.getName());
+					Files.createDirectories(entry.isDirectory() ? file : file.getParent());
+					if (!entry.isDirectory())
+						try (InputStream in = z.getInputStream(entry)) {
+							Files.copy(in, file, StandardCopyOption.REPLACE_EXISTING);
+						}
+				}
+			} catch (IOException e) {
+				throw FileNatives.fail(e, to);
+			}
+			applied.put(p.m_name, p);
+		}
+	}
+
+	/** The broker at the URL set, which must be an endpoint of this stand-in. */
+	static List<UpdatePackageInfo> broker() throws SmartApiException {
+		if (ServerNatives.brokerUrl == null)
+			throw SdaServer.fail(ErrorCode.ConfigurationMissing, "no broker URL");
+		if (!ServerNatives.listening(ServerNatives.brokerUrl))
+			throw SdaServer.fail(ErrorCode.ConnectionRefused, "no broker at " + ServerNatives.brokerUrl);
+		return packages(folder("broker"));
+	}
+
+	/** The packages in the folder (none or empty: the packages folder). */
+	public static UpdatePackageInfo[] SmartApi_getUpdatePackages(Api api, Object self, String path) throws SmartApiException {
+		return packages(path == null || path.isEmpty() ? folder("updates") : FileNatives.path(path)).toArray(new UpdatePackageInfo[0]);
+	}
+
+	public static UpdatePackageInfo[] SmartApi_getPackagesFromBroker(Api api, Object self) throws SmartApiException {
+		return broker().toArray(new UpdatePackageInfo[0]);
+	}
+
+	/** The broker's packages not applied in their version, or all of them. */
+	public static synchronized UpdatePackageInfo[] SmartApi_checkUpdatesOnBroker(Api api, Object self, boolean checkAllPackages)
+			throws SmartApiException {
+		List<UpdatePackageInfo> list = new ArrayList<>();
+		for (UpdatePackageInfo p : broker())
+			if (checkAllPackages || !applied.containsKey(p.m_name) || !applied.get(p.m_name).m_version.equals(p.m_version))
+				list.add(p);
+		return list.toArray(new UpdatePackageInfo[0]);
+	}
+
+	/** Applies the packages, first downloaded into the packages folder with autoDownload. */
+	public static void SmartApi_autoUpdate(Api api, Object self, UpdatePackageInfo[] packages, boolean autoDownload)
+			throws SmartApiException {
+		UpdatePackageInfo[] list = Fields.copy(packages == null ? new UpdatePackageInfo[0] : packages);
+		for (UpdatePackageInfo p : autoDownload ? list : new UpdatePackageInfo[0]) {
+			Path from = FileNatives.file(p.m_path), to = FileNatives.child(folder("updates"), from.getFileName().toString());
+			try {
+				Files.createDirectories(to.getParent());
+				Files.copy(from, to, StandardCopyOption.REPLACE_EXISTING);
+			} catch (IOException e) {
+				throw FileNatives.fail(e, to);
+			}
+			p.m_path = to.toString();
+		}
+		apply(list);
+	}
+
+	public static void SmartApi_applyUpdatePackage(Api api, Object self, UpdatePackageInfo[] packages) throws SmartApiException {
+		apply(packages);
+	}
+
+	/** The packages applied: name and version. */
+	public static synchronized String[] SmartApi_checkUpdateSuccess(Api api, Object self) {
+		List<String> list = new ArrayList<>();
+		for (UpdatePackageInfo p : applied.values())
+			list.add(p.m_name + " " + p.m_version);
+		return list.toArray(new String[0]);
+	}
+
+	/** Deletes the temporary folder with the unpacked packages. */
+	public static void SmartApi_cleanUpdateTmp(Api api, Object self) throws SmartApiException {
+		if (Files.isDirectory(folder("updateTmp")))
+			FileNatives.delete(folder("updateTmp"));
+	}
+
+	/** Deletes the packages in the packages folder and forgets those applied. */
+	public static synchronized void SmartApi_clearUpdatePackages(Api api, Object self) throws SmartApiException {
+		if (Files.isDirectory(folder("updates")))
+			for (UpdatePackageInfo p : packages(folder("updates")))
+				try {
+					Files.delete(Path.of(p.m_path));
+				} catch (IOException e) {
+					throw FileNatives.fail(e, Path.of(p.m_path));
+				}
+		applied.clear();
 	}
 }

@@ -5,9 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.io.IOException;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import asam.d.MCDException;
@@ -16,32 +14,17 @@ import standin.dts.Obj;
 import standin.dts.ValueNatives;
 
 /** D18: compu code run by the job processor of the stand-in server. */
-class CompuCodeTest {
-	DtsSystemImpl sys;
-
+class CompuCodeTest extends InitializedTest {
 	@BeforeAll
 	static void buildJars() throws IOException {
 		JobJars.dir();
-	}
-
-	@BeforeEach
-	void start() throws MCDException {
-		sys = new DtsSystemImpl();
-		sys.initialize();
-	}
-
-	@AfterEach
-	void close() throws MCDException {
-		sys.uninitialize();
 	}
 
 	@Test
 	void computesThePhysicalValueOfADataIdentifier() throws MCDException {
 		DtsProject project = sys.selectProjectByNameAsDts("DemoProject");
 		project.selectDbVehicleInformationByNameAsDts("DemoVehicle");
-		DtsLogicalLink link = project.createLogicalLinkByNameAsDts("LL_Engine");
-		link.open();
-		link.gotoOnline();
+		DtsLogicalLink link = OnlineTest.online(project, "LL_Engine");
 		DtsResult read = link.createDiagComPrimitiveByNameAsDts("Read_OilTemperature").executeSyncAsDts();
 		DtsResponseParameter temperature = read.getResponsesAsDts().getItemByIndexAsDts(0).getResponseParametersAsDts()
 				.getItemByNameAsDts("OilTemperature");

@@ -24,8 +24,9 @@ import standin.Ecu;
 
 /**
  * S10: flash sessions and vehicle updates on the stand-in, used as a client uses them. The flash
- * data files lie in a project directory of the session's DTS configuration; what the control unit
- * Engine holds at the calibration segment's address afterwards is looked up in the stand-in.
+ * data files lie in a project directory of the session's DTS configuration, the report in a temporary
+ * directory; what the control unit Engine holds at the calibration segment's address afterwards is
+ * looked up in the stand-in.
  */
 class FlashAndUpdateTest {
 	static final String ENGINE = "Engine";
@@ -40,7 +41,6 @@ class FlashAndUpdateTest {
 		api.initialize();
 		DtsConfig config = api.getDtsConfiguration();
 		config.m_projectPath = dir.toString();
-		config.m_vehicleReportPath = dir.resolve("reports").toString();
 		api.setDtsConfiguration(config);
 		api.setSelectedProject("DemoProject");
 		project = Files.createDirectories(dir.resolve("DemoProject"));
@@ -137,12 +137,16 @@ class FlashAndUpdateTest {
 		VehicleReportConfig report = new VehicleReportConfig();
 		report.m_vehicleReportNumber = "42";
 		report.m_toolName = "Workshop";
+		report.m_fileName = dir.resolve("update.txt").toString();
 		Path file = Path.of(api.createVehicleUpdateReport(results, report));
-		assertEquals(dir.resolve("reports").resolve("VehicleUpdateReport_42.txt"), file);
+		assertEquals(dir.resolve("update.txt"), file);
 		String text = Files.readString(file);
-		assertTrue(text.contains("Engine Engine_V2: Succeeded\n  flash Session_Calibration 100% Calibration EngineCalibration.bin\n"
-				+ "  coding EngineCoding 0110\n"), text);
-		assertTrue(text.contains("Brakes Brakes_V1: Failed\n  error 2 Brakes is Brakes_V1, not Brakes_V9\n"), text);
+		assertTrue(text.startsWith("vehicleUpdate  project=DemoProject  number=42  tool=Workshop\n"
+				+ "  target Engine  variant=Engine_V2  state=Succeeded\n"
+				+ "    flash Session_Calibration  progress=100  infos=\"Calibration EngineCalibration.bin\"\n"
+				+ "    coding EngineCoding  value=0110\n"
+				+ "  target Brakes  variant=Brakes_V1  state=Failed\n"
+				+ "    error  code=InvalidState  message=\"Brakes is Brakes_V1, not Brakes_V9\"\n"), text);
 		report.m_returnContent = true;
 		assertEquals(text, api.createVehicleUpdateReport(results, report));
 	}
