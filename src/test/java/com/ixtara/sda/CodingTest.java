@@ -14,7 +14,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -23,20 +22,11 @@ import org.junit.jupiter.api.io.TempDir;
  * S9: coding strings, ECU configuration and coding files on the stand-in, used as a client uses
  * them. The configuration record EngineCoding of the control unit Engine is written before it is read.
  */
-class CodingTest {
+class CodingTest extends ApiTest {
 	static final String ENGINE = "Engine";
-	SmartApi api;
-
 	@BeforeEach
-	void start() throws SmartApiException {
-		api = new SmartApi();
-		api.initialize();
+	void selectProject() throws SmartApiException {
 		api.setSelectedProject("DemoProject");
-	}
-
-	@AfterEach
-	void end() throws SmartApiException {
-		api.end();
 	}
 
 	String coding() throws SmartApiException {

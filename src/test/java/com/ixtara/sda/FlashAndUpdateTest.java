@@ -15,7 +15,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -28,27 +27,19 @@ import standin.Ecu;
  * directory; what the control unit Engine holds at the calibration segment's address afterwards is
  * looked up in the stand-in.
  */
-class FlashAndUpdateTest {
+class FlashAndUpdateTest extends ApiTest {
 	static final String ENGINE = "Engine";
-	SmartApi api;
 	@TempDir
 	Path dir;
 	Path project;
 
 	@BeforeEach
-	void start() throws SmartApiException, IOException {
-		api = new SmartApi();
-		api.initialize();
+	void setProjectPath() throws SmartApiException, IOException {
 		DtsConfig config = api.getDtsConfiguration();
 		config.m_projectPath = dir.toString();
 		api.setDtsConfiguration(config);
 		api.setSelectedProject("DemoProject");
 		project = Files.createDirectories(dir.resolve("DemoProject"));
-	}
-
-	@AfterEach
-	void end() throws SmartApiException {
-		api.end();
 	}
 
 	static byte[] bytes(int n, int seed) {

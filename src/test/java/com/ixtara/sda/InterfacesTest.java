@@ -14,24 +14,14 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** S12: vehicle interfaces, DoIP and devices on the stand-in server, as a client uses them. */
-class InterfacesTest {
+class InterfacesTest extends ApiTest {
 	static final String VIN = "WDD2040001A000001", DOIP = "DoIP_" + VIN;
-	SmartApi api;
-
-	@BeforeEach
-	void start() throws SmartApiException {
-		api = new SmartApi();
-		api.initialize();
-	}
-
 	@AfterEach
-	void end() throws SmartApiException {
+	void disconnect() throws SmartApiException {
 		api.disconnectInterfaces();
-		api.end();
 	}
 
 	@Test

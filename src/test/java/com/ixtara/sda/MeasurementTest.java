@@ -9,7 +9,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -17,20 +16,11 @@ import org.junit.jupiter.api.Test;
  * S8: measurement values on the stand-in, used as a client uses them. The brake bias of the control
  * unit Brakes is written before it is read.
  */
-class MeasurementTest {
+class MeasurementTest extends ApiTest {
 	static final String BRAKES = "Brakes";
-	SmartApi api;
-
 	@BeforeEach
-	void start() throws SmartApiException {
-		api = new SmartApi();
-		api.initialize();
+	void selectProject() throws SmartApiException {
 		api.setSelectedProject("DemoProject");
-	}
-
-	@AfterEach
-	void end() throws SmartApiException {
-		api.end();
 	}
 
 	void writeBias(String value) throws SmartApiException {

@@ -12,7 +12,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -20,19 +19,10 @@ import org.junit.jupiter.api.Test;
  * S13: monitoring, traces and events on the stand-in server, as a client uses them. The engine's
  * confirmed DTC P0300 is this class's: it is cleared here.
  */
-class MonitoringTest {
-	SmartApi api;
-
+class MonitoringTest extends ApiTest {
 	@BeforeEach
-	void start() throws SmartApiException {
-		api = new SmartApi();
-		api.initialize();
+	void selectProject() throws SmartApiException {
 		api.setSelectedProject("DemoProject");
-	}
-
-	@AfterEach
-	void end() throws SmartApiException {
-		api.end();
 	}
 
 	@Test

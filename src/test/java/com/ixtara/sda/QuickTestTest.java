@@ -15,7 +15,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -26,20 +25,11 @@ import com.sun.net.httpserver.HttpServer;
  * S11: quick test, vehicle data and reports, ECU order, on the stand-in server as a client uses them.
  * The quick test reads the engine's failed DTCs (P0101), which no test clears.
  */
-class QuickTestTest {
+class QuickTestTest extends ApiTest {
 	static final String[] ENGINE = { "Engine" };
-	SmartApi api;
-
 	@BeforeEach
-	void start() throws SmartApiException {
-		api = new SmartApi();
-		api.initialize();
+	void selectProject() throws SmartApiException {
 		api.setSelectedProject("DemoProject");
-	}
-
-	@AfterEach
-	void end() throws SmartApiException {
-		api.end();
 	}
 
 	static QuicktestConfig config(QuicktestMode... modes) {

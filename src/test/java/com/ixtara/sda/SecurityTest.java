@@ -8,27 +8,17 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.Arrays;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** S7: security access and vehicle unlock on the stand-in, used as a client uses them. */
-class SecurityTest {
+class SecurityTest extends ApiTest {
 	/** The rule of the Brakes' security level 3 in stubs/project.txt: the key is the seed XOR this mask. */
 	static final byte[] MASK = { (byte) 0xC3, (byte) 0xA5 };
 	static final byte[] UNLOCKED = new byte[2];
-	SmartApi api;
-
 	@BeforeEach
-	void start() throws SmartApiException {
-		api = new SmartApi();
-		api.initialize();
+	void selectProject() throws SmartApiException {
 		api.setSelectedProject("DemoProject");
-	}
-
-	@AfterEach
-	void end() throws SmartApiException {
-		api.end();
 	}
 
 	static byte[] key(byte[] seed) {

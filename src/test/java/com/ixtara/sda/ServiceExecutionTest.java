@@ -11,7 +11,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -19,20 +18,11 @@ import org.junit.jupiter.api.Test;
  * S6: service descriptions, services, sequences and cyclic services on the stand-in, used as a
  * client uses them. The brake bias of the control unit Brakes is written before it is read.
  */
-class ServiceExecutionTest {
+class ServiceExecutionTest extends ApiTest {
 	static final String BRAKES = "Brakes";
-	SmartApi api;
-
 	@BeforeEach
-	void start() throws SmartApiException {
-		api = new SmartApi();
-		api.initialize();
+	void selectProject() throws SmartApiException {
 		api.setSelectedProject("DemoProject");
-	}
-
-	@AfterEach
-	void end() throws SmartApiException {
-		api.end();
 	}
 
 	static ServiceInput service(String name, String... parameter) {

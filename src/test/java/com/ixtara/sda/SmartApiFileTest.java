@@ -25,24 +25,20 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /** S18: files and directories on a real tree under the stand-in's file root, a folder of a temporary directory. */
-class SmartApiFileTest {
-	SmartApi api;
+class SmartApiFileTest extends ApiTest {
 	@TempDir
 	Path base;
 	Path root;
 
 	@BeforeEach
-	void start() throws Throwable {
+	void makeRoot() throws Throwable {
 		root = Files.createDirectory(base.resolve("root"));
 		System.setProperty("standin.files", root.toString());
-		api = new SmartApi();
-		api.initialize();
 	}
 
 	@AfterEach
-	void end() throws SmartApiException {
+	void clearRoot() {
 		System.clearProperty("standin.files");
-		api.end();
 	}
 
 	static DirectoryInfo dir(String path) {

@@ -26,7 +26,6 @@ import java.util.zip.ZipOutputStream;
 import javax.security.auth.x500.X500Principal;
 
 import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
 import org.junit.jupiter.api.io.TempDir;
@@ -36,19 +35,10 @@ import org.junit.jupiter.api.io.TempDir;
  * update packages. Endpoints listen on this machine at URIs given here; every test leaves the
  * stand-in unlocked, without users, endpoints or applied packages.
  */
-class SmartApiServerTest {
-	SmartApi api;
-
-	@BeforeEach
-	void start() throws SmartApiException {
-		api = new SmartApi();
-		api.initialize();
-	}
-
+class SmartApiServerTest extends ApiTest {
 	@AfterEach
-	void end() throws SmartApiException {
+	void clearFiles() {
 		System.clearProperty("standin.files");
-		api.end();
 	}
 
 	static ErrorCode code(Executable call) {

@@ -14,30 +14,14 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Stream;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
  * S1–S5: the SDA facade on the stand-in server, used as a client uses it. The control unit Body is
  * this class's: its DTCs and part number are read and cleared here only.
  */
-class SmartApiTest {
+class SmartApiTest extends ApiTest {
 	static final String[] BODY = { "Body" };
-	SmartApi api;
-
-	@BeforeEach
-	void start() throws SmartApiException {
-		api = new SmartApi();
-		api.initialize();
-	}
-
-	@AfterEach
-	void end() throws SmartApiException {
-		if (api.getState() != ApiState.Created.getValue())
-			api.end();
-	}
-
 	static List<Object> field(Object[] items, String name) {
 		return Stream.of(items).map(o -> {
 			try {
