@@ -20,6 +20,10 @@ import java.util.TreeMap;
  * security access, flash memory); nothing is answered from a fixed table.
  */
 public class Ecu {
+	/** The names of the negative response codes the units answer with. */
+	public static final Map<Integer, String> NEGATIVE_RESPONSES = Map.of(0x11, "serviceNotSupported", 0x12,
+			"subFunctionNotSupported", 0x13, "incorrectMessageLengthOrInvalidFormat", 0x22, "conditionsNotCorrect", 0x31,
+			"requestOutOfRange", 0x33, "securityAccessDenied", 0x35, "invalidKey");
 	private static Map<String, Ecu> all;
 
 	public final Data data;

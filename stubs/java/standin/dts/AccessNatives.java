@@ -76,7 +76,7 @@ public class AccessNatives {
 		int code = response[2] & 0xFF;
 		throw DtsServer.exception(DtsObjectType.eMCDCOMMUNICATIONEXCEPTION, DtsServer.error(
 				DtsErrorCodes.eRT_SERVICE_EXECUTION_FAILED, "negative response", code, String.format("0x7F %02X %02X %s",
-						response[1], code, ServiceNatives.NEGATIVE_RESPONSES.getOrDefault(code, "")),
+						response[1], code, Ecu.NEGATIVE_RESPONSES.getOrDefault(code, "")),
 				DtsSeverity.eERROR));
 	}
 

@@ -68,10 +68,6 @@ public class ServiceNatives {
 	interface Executor {
 		Obj execute(Obj primitive) throws MCDException;
 	}
-	static final Map<Integer, String> NEGATIVE_RESPONSES = Map.of(0x11, "serviceNotSupported", 0x12,
-			"subFunctionNotSupported", 0x13, "incorrectMessageLengthOrInvalidFormat", 0x22, "conditionsNotCorrect", 0x31,
-			"requestOutOfRange", 0x33, "securityAccessDenied", 0x35, "invalidKey");
-
 	public static Obj DtsLogicalLink_createDiagComPrimitiveByName(Obj link, Object self, String name) throws MCDException {
 		Obj db = link.obj("DbObject").obj("DbLocation").obj("DbDiagComPrimitives").item(name);
 		if (db == null)
@@ -172,7 +168,7 @@ public class ServiceNatives {
 		if (negative) {
 			int code = response[2] & 0xFF;
 			error = DtsServer.error(DtsErrorCodes.eRT_SERVICE_EXECUTION_FAILED, "negative response", code,
-					String.format("0x7F %02X %02X %s", response[1], code, NEGATIVE_RESPONSES.getOrDefault(code, "")),
+					String.format("0x7F %02X %02X %s", response[1], code, Ecu.NEGATIVE_RESPONSES.getOrDefault(code, "")),
 					DtsSeverity.eERROR);
 		} else {
 			int offset = request.length;

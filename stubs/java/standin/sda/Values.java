@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HexFormat;
 import java.util.List;
-import java.util.Map;
 
 import com.ixtara.dts.DtsDataType;
 import com.ixtara.sda.DataType;
@@ -26,10 +25,6 @@ import standin.Ecu;
  * file (DtsDataType names without eA_).
  */
 public class Values {
-	static final Map<Integer, String> NEGATIVE_RESPONSES = Map.of(0x11, "serviceNotSupported", 0x12,
-			"subFunctionNotSupported", 0x13, "incorrectMessageLengthOrInvalidFormat", 0x22, "conditionsNotCorrect", 0x31,
-			"requestOutOfRange", 0x33, "securityAccessDenied", 0x35, "invalidKey");
-
 	public static boolean negative(byte[] response) {
 		return response.length > 2 && (response[0] & 0xFF) == 0x7F;
 	}
@@ -37,7 +32,7 @@ public class Values {
 	/** The error of a negative response (0x7F sid code), carrying the response. */
 	public static SdaError error(byte[] response) {
 		int code = response[2] & 0xFF;
-		String text = NEGATIVE_RESPONSES.getOrDefault(code, "");
+		String text = Ecu.NEGATIVE_RESPONSES.getOrDefault(code, "");
 		SdaError e = SdaServer.error(ErrorCode.NegativeResponseReceived,
 				String.format("negative response 0x7F %02X %02X %s", response[1], code, text).strip());
 		NegativeResponse n = new NegativeResponse();
