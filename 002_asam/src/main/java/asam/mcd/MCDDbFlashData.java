@@ -1,5 +1,7 @@
 package asam.mcd;
 
+import asam.d.*;
+
 /**
  * Same methods as asam.d.MCDDbFlashData, but a separate type, so a value of one cannot be passed
  * as the other.

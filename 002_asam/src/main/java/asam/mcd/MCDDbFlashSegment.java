@@ -1,5 +1,7 @@
 package asam.mcd;
 
+import asam.d.*;
+
 public interface MCDDbFlashSegment extends MCDDbObject {
 
     byte[] getBinaryData() throws MCDException;

@@ -1,5 +1,7 @@
 package asam.mcd;
 
+import asam.d.*;
+
 /**
  * Adds setFlashDataRoot, addProjectRoot, clearProjectRoots, importODX and setPhysFormat to the
  * method set of asam.d.MCDSystem.
