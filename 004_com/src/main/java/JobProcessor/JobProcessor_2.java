@@ -104,6 +104,7 @@ public class JobProcessor_2 extends Thread {
                                                 m_classPathUrls[i++] = new URL("file:" + s);                                                
                                         }                                        
                                 }
+                                m_classPathUrls = java.util.Arrays.copyOf(m_classPathUrls, i);
                          } catch (MalformedURLException e) {
                          }	
                 }
@@ -446,9 +447,9 @@ public class JobProcessor_2 extends Thread {
                 }
                 String t = System.getProperty("com.ixtara.JobLoadByJarAndLoliName");
                 
-                // Gives each logical link its own loader and static state for the same jar. This
-                // needs a non-null job.
-                if(t!=null && t.equalsIgnoreCase("TRUE")){
+                // Gives each logical link its own loader and static state for the same jar. Compu
+                // code has no job and keeps the key without a link.
+                if(t!=null && t.equalsIgnoreCase("TRUE") && job != null){
                 	instanceKey += job.getLogicalLink().getDbObject().getShortName();
                 }
                 
