@@ -329,7 +329,8 @@ public class JobNatives {
 	/**
 	 * A response parameter of a data identifier: when the data file gives the identifier compu
 	 * code (jar, entry, physical type), its value is the physical value computed from the coded
-	 * one, else it stays as it is. A failing compu code leaves an error on the parameter.
+	 * one, else it stays as it is. Compu code that fails or computes no value (its class missing from
+	 * its jar, say) leaves the compu method's error on the parameter.
 	 */
 	static Obj physical(Ecu.Did did, Obj parameter) {
 		if (did.data.get("entry") == null)
@@ -337,6 +338,8 @@ public class JobNatives {
 		Obj out = ValueNatives.value(did.data.get("physical"), "");
 		try {
 			compute(did.data.get("jar"), did.data.get("entry"), parameter.obj("Value"), out);
+			if (ValueNatives.DtsValue_isEmpty(out, null))
+				throw new IllegalStateException(did.data.get("entry") + " of " + did.data.get("jar") + " computed no value");
 		} catch (Throwable e) {
 			parameter.set("Error", DtsServer.error(DtsErrorCodes.eSYSTEM_COMPU_METHOD_FAILED, "compu code failed", 0,
 					e.toString(), DtsSeverity.eERROR));
