@@ -15,6 +15,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import com.ixtara.dts.DtsComPrimitiveType;
 import com.ixtara.dts.DtsErrorCodes;
+import com.ixtara.dts.DtsEventId;
 import com.ixtara.dts.DtsExecutionState;
 import com.ixtara.dts.DtsObjectType;
 import com.ixtara.dts.DtsResponseState;
@@ -141,14 +142,14 @@ public class JobNatives {
 
 	/**
 	 * Hands the job to the job processor and waits until the job calls onJobFinished: an error
-	 * code other than 0 gives a result carrying that error, else the result is the job's final
-	 * result (an empty one if it sent none).
+	 * code other than 0 gives a result carrying that error, else the result is the job's final result
+	 * (an empty one if it sent none), in the execution state the job set, if it set one.
 	 */
 	static Obj execute(Obj job) throws MCDException {
 		CountDownLatch finished = new CountDownLatch(1);
 		if (job.get("JobApi") == null)
 			job.set("JobApi", new Obj(DtsObjectType.eMCDJOBAPI).set("job", job));
-		job.set("finished", finished).set("finalResult", null).set("jobError", null);
+		job.set("finished", finished).set("finalResult", null).set("jobError", null).set("executionState", null);
 		jobs.add(job);
 		try {
 			while (!finished.await(100, TimeUnit.MILLISECONDS)) {
@@ -166,7 +167,10 @@ public class JobNatives {
 		Obj error = job.obj("jobError");
 		if (error != null && ((Number) error.get("Code")).intValue() != 0)
 			return result(job, error);
-		return job.obj("finalResult") != null ? job.obj("finalResult") : result(job, null);
+		Obj result = job.obj("finalResult") != null ? job.obj("finalResult") : result(job, null);
+		if (job.get("executionState") != null)
+			result.obj("ResultState").set("ExecutionState", job.get("executionState"));
+		return result;
 	}
 
 	/** A result of the job without responses; with an error, it failed. */
@@ -206,6 +210,20 @@ public class JobNatives {
 		return result(job, null);
 	}
 
+	/** An empty collection of results of the job, which DtsResults_add fills. */
+	public static Obj DtsJob_createResultCollection(Obj job, Object self) {
+		return new Obj(DtsObjectType.eMCDRESULTS).set("job", job);
+	}
+
+	public static void DtsJob_releaseResult(Obj job, Object self, Obj result, Object r) {
+		DtsServer.releaseCobj(result.handle);
+	}
+
+	/** The last job info the job set, empty before it set one. */
+	public static String DtsJob_getJobInfo(Obj job, Object self) {
+		return (String) job.p.getOrDefault("JobInfo", "");
+	}
+
 	public static void DtsFlashJob_setSessionByName(Obj job, Object self, String name) throws MCDException {
 		Obj session = job.obj("link").obj("DbObject").obj("DbLocation").obj("DbFlashSessions").item(name);
 		if (session == null)
@@ -225,16 +243,88 @@ public class JobNatives {
 		return DtsServer.error(code, description, vendorCode, vendorDescription, severity);
 	}
 
+	public static void DtsJobApi_releaseError(Obj api, Object self, Obj error, Object e) {
+		DtsServer.releaseCobj(error.handle);
+	}
+
+	/** An exception of the given type, made by the project's own class for it, as DtsServer.createException. */
+	public static long DtsJobApi_createException(Obj api, Object self, int type, int code, String description,
+			int vendorCode, String vendorDescription, int severity) {
+		return DtsServer.createException(self, type, code, description, vendorCode, vendorDescription, severity);
+	}
+
+	public static void DtsJobApi_releaseException(Obj api, Object self, Obj exception, Object e) {
+		DtsServer.releaseCobj(exception.handle);
+	}
+
 	public static Obj DtsJobApi_createValue(Obj api, Object self, int dataType) {
 		return new Obj(DtsObjectType.eMCDVALUE).set("DataType", dataType).set("text", "");
+	}
+
+	public static void DtsJobApi_releaseValue(Obj api, Object self, Obj value, Object v) {
+		DtsServer.releaseCobj(value.handle);
+	}
+
+	/** Each result goes into the running job's result buffer, announced by an intermediate result event. */
+	public static void DtsJobApi_sendIntermediateResults(Obj api, Object self, Obj results, Object r) {
+		Obj job = api.obj("job");
+		for (Obj result : List.copyOf(results.items)) {
+			Obj state;
+			synchronized (job) {
+				AsyncNatives.results(job).add(result);
+				state = AsyncNatives.state(job, result);
+			}
+			Events.primitive(job, DtsEventId.ePRIMITIVE_HAS_INTERMEDIATE_RESULT, state, null);
+		}
 	}
 
 	public static void DtsJobApi_sendFinalResult(Obj api, Object self, Obj result, Object r) {
 		api.obj("job").set("finalResult", result);
 	}
 
+	/** The execution state of the job's result (see execute). */
+	public static void DtsJobApi_setExecutionState(Obj api, Object self, int state) {
+		api.obj("job").set("executionState", state);
+	}
+
+	public static void DtsJobApi_setJobInfoAsUnicodeString(Obj api, Object self, Obj link, Object l, Obj job, Object j,
+			String info) {
+		FlashNatives.DtsJobApi_setJobInfo(api, self, link, l, job, j, info);
+	}
+
+	/** Written to the extern trace, with the job's name as client. */
+	public static void DtsJobApi_writeTraceEntry(Obj api, Object self, String text) {
+		TraceNatives.DtsSystem_writeExternTraceEntry(Model.system, null, api.obj("job").name(), text);
+	}
+
+	public static int DtsJobApi_getClampState(Obj api, Object self, String clamp) throws MCDException {
+		return AccessNatives.DtsProject_getClampState(null, self, clamp);
+	}
+
 	public static Obj DtsJobApi_getActiveProject(Obj api, Object self) {
 		return Model.system.obj("ActiveProject");
+	}
+
+	/** Runs the multiple-ECU job of that name at the job's logical link and gives its result. */
+	public static Obj DtsJobApi_executeMultipleEcuJob(Obj api, Object self, String name) throws MCDException {
+		Obj link = api.obj("job").obj("link");
+		Obj db = link.obj("DbObject").obj("DbLocation").obj("DbJobs").item(name);
+		if (db == null || db.type != DtsObjectType.eMCDDBMULTIPLEECUJOB)
+			throw DtsServer.fail(DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION, DtsErrorCodes.ePAR_ITEM_NOT_FOUND,
+					"no multiple-ECU job " + name + " at " + link.name());
+		return execute(ServiceNatives.primitive(link, db));
+	}
+
+	/** A new result of the collection's job carrying the error (none: all positive), of the given result type. */
+	public static Obj DtsResults_add(Obj results, Object self, Obj error, Object e, int type) {
+		Obj result = result(results.obj("job"), error).set("Type", type);
+		results.add(result);
+		return result;
+	}
+
+	public static Obj DtsResults_addWithContent(Obj results, Object self, Obj result, Object r) {
+		results.add(result);
+		return result;
 	}
 
 	/** A new response of the given location, without parameters. */

@@ -203,4 +203,8 @@ public class ServiceNatives {
 				.set("DataType", dbParameter.get("DataType")).set("Unit", dbParameter.get("Unit")).set("Value", value)
 				.set("Error", null).set("Parameters", new Obj(DtsObjectType.eMCDRESPONSEPARAMETERS));
 	}
+
+	public static boolean DtsResponseParameter_hasError(Obj parameter, Object self) {
+		return parameter.get("Error") != null;
+	}
 }
