@@ -142,7 +142,8 @@ public class JobNatives {
 
 	/**
 	 * Hands the job to the job processor and waits until the job calls onJobFinished: an error
-	 * code other than 0 gives a result carrying that error, else the result is the job's final result
+	 * code other than 0 gives a result carrying that error, described by the job's error text (which
+	 * the job processor gives as the vendor description), else the result is the job's final result
 	 * (an empty one if it sent none), in the execution state the job set, if it set one.
 	 */
 	static Obj execute(Obj job) throws MCDException {
@@ -166,7 +167,7 @@ public class JobNatives {
 		}
 		Obj error = job.obj("jobError");
 		if (error != null && ((Number) error.get("Code")).intValue() != 0)
-			return result(job, error);
+			return result(job, error.set("CodeDescription", error.get("VendorCodeDescription")));
 		Obj result = job.obj("finalResult") != null ? job.obj("finalResult") : result(job, null);
 		if (job.get("executionState") != null)
 			result.obj("ResultState").set("ExecutionState", job.get("executionState"));
