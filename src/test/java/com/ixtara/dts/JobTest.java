@@ -6,6 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -49,6 +52,24 @@ class JobTest extends OnlineTest {
 		DtsResponseParameters vins = responseParameters(link.createDiagComPrimitiveByNameAsDts("Job_ReadVins").executeSyncAsDts());
 		assertArrayEquals(new String[] { "LL_Engine", "LL_Brakes", "LL_Body" }, vins.getNames());
 		assertEquals("WDD2040001A000001", vins.getItemByNameAsDts("LL_Body").getValueAsDts().getAsciistring());
+	}
+
+	@Test
+	void deliversAJobsIntermediateResultsWithTheirEvents() throws Exception {
+		DtsSingleEcuJobImpl job = (DtsSingleEcuJobImpl) link.createDiagComPrimitiveByNameAsDts("Job_ReadEach");
+		BlockingQueue<String> events = new LinkedBlockingQueue<>();
+		long id = job.setEventListener(
+				e -> events.add(e.getEventId() + ":" + ((DtsResultStateImpl) e.getResultState()).getNoOfResults()));
+		job.executeAsync();
+		assertEquals(DtsEventId.ePRIMITIVE_HAS_INTERMEDIATE_RESULT + ":1", events.poll(5, TimeUnit.SECONDS));
+		assertEquals(DtsEventId.ePRIMITIVE_HAS_INTERMEDIATE_RESULT + ":2", events.poll(5, TimeUnit.SECONDS));
+		assertEquals(DtsEventId.ePRIMITIVE_HAS_RESULT + ":3", events.poll(5, TimeUnit.SECONDS));
+		DtsResults results = job.fetchResultsAsDts(0);
+		assertEquals("WDD2040001A000001",
+				responseParameters(results.getItemByIndexAsDts(0)).getItemByNameAsDts("VIN").getValueAsDts().getAsciistring());
+		assertEquals("ENG-0203", responseParameters(results.getItemByIndexAsDts(1)).getItemByNameAsDts("SoftwareVersion")
+				.getValueAsDts().getAsciistring());
+		job.releaseEventListener(id);
 	}
 
 	@Test
