@@ -377,7 +377,10 @@ public class Ecu {
 		return type.equals("UNICODE2STRING") ? 2 * length : length;
 	}
 
-	/** A value written as text, encoded big-endian; strings are padded with blanks. */
+	/**
+	 * A value written as text, encoded big-endian; strings are padded with blanks. An integer that
+	 * its bytes can not hold (or a negative one of an unsigned type) is refused.
+	 */
 	public static byte[] encode(String type, int length, String text) {
 		ByteBuffer b = ByteBuffer.allocate(length);
 		switch (type) {
@@ -398,7 +401,10 @@ public class Ecu {
 			return out;
 		}
 		default: {
-			byte[] v = new BigInteger(text).toByteArray();
+			BigInteger n = new BigInteger(text);
+			if (type.startsWith("U") ? n.signum() < 0 || n.bitLength() > 8 * length : n.bitLength() >= 8 * length)
+				throw new IllegalArgumentException(text + " does not fit " + length + " bytes of " + type);
+			byte[] v = n.toByteArray();
 			byte[] out = new byte[length];
 			for (int i = 0; i < length; i++)
 				out[length - 1 - i] = i < v.length ? v[v.length - 1 - i] : (byte) (v[0] < 0 ? 0xFF : 0);
