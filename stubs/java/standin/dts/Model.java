@@ -6,6 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import com.ixtara.dts.DtsComPrimitiveType;
 import com.ixtara.dts.DtsDataType;
@@ -27,6 +28,8 @@ public class Model {
 	public static final Obj projectDescriptions = new Obj(DtsObjectType.eMCDDBPROJECTDESCRIPTIONS);
 	/** The runtime project of each project description, by name. */
 	public static final Map<String, Obj> projects = new LinkedHashMap<>();
+	/** The units the parameters of the data file name, by name: one native object each. */
+	static final Map<String, Obj> units = new ConcurrentHashMap<>();
 
 	static {
 		Data server = data.first("server");
@@ -129,11 +132,32 @@ public class Model {
 				.set("AccessKey", new Obj(DtsObjectType.eMCDACCESSKEY).set("String", key))
 				.set("DbDiagComPrimitives", Obj.list(DtsObjectType.eMCDDBDIAGCOMPRIMITIVES, primitives))
 				.set("DbServices", Obj.list(DtsObjectType.eMCDDBSERVICES, services))
-				.set("DbJobs", Obj.list(DtsObjectType.eMCDDBJOBS, jobs)).set("ecu", ecu)
+				.set("DbJobs", Obj.list(DtsObjectType.eMCDDBJOBS, jobs)).set("ecu", ecu).set("DbUnits", units(primitives))
 				.set("DbFlashSessions", JobNatives.dbFlashSessions(ecu))
 				.set("DbConfigurationDatas", ConfigurationNatives.datas(ecu))
 				.set("DbVariantCodingDomains", VariantCodingNatives.domains(ecu));
 		return FaultMemoryNatives.database(location, ecu);
+	}
+
+	/** The unit a parameter names (its "Unit"), or null when it names none. */
+	static Obj unit(Obj parameter) {
+		String name = (String) parameter.get("Unit");
+		return name == null || name.isEmpty() ? null : units.computeIfAbsent(name,
+				n -> new Obj(DtsObjectType.eMCDDBUNIT, n).set("DisplayName", n).set("hasDbPhysicalDimension", false));
+	}
+
+	/** The units that the request and response parameters of these database primitives use, each once. */
+	static Obj units(List<Obj> primitives) {
+		Set<Obj> units = new LinkedHashSet<>();
+		for (Obj db : primitives) {
+			List<Obj> parameters = new ArrayList<>(db.obj("DbRequest").obj("DbRequestParameters").items);
+			for (Obj response : db.obj("DbResponses").items)
+				parameters.addAll(response.obj("DbResponseParameters").items);
+			for (Obj p : parameters)
+				if (unit(p) != null)
+					units.add(unit(p));
+		}
+		return Obj.list(DtsObjectType.eMCDDBUNITS, new ArrayList<>(units));
 	}
 
 	/**

@@ -1,7 +1,9 @@
 package standin.dts;
 
 import java.util.HexFormat;
+import java.util.List;
 
+import com.ixtara.dts.DtsDiagCodedLengthType;
 import com.ixtara.dts.DtsErrorCodes;
 import com.ixtara.dts.DtsObjectType;
 
@@ -11,7 +13,8 @@ import standin.Ecu;
 /**
  * Stand-in for the native diagnostic server: DtsValue (1064). A value holds its data type and its
  * content as text (numbers in decimal, byte fields in hex); each typed getter gives that text as
- * the native's declared type, each setter stores the text of what it is given.
+ * the native's declared type, each setter stores the text of what it is given. Also the unit and
+ * the coding of a database parameter's value.
  */
 public class ValueNatives {
 
@@ -86,5 +89,46 @@ public class ValueNatives {
 
 	public static Obj DtsValue_copy(Obj v, Object self) {
 		return new Obj(DtsObjectType.eMCDVALUE).set("DataType", v.get("DataType")).set("text", text(v));
+	}
+
+	// ---- a database parameter's unit and coding
+
+	public static boolean DtsDbParameter_hasDbUnit(Obj parameter, Object self) {
+		return Model.unit(parameter) != null;
+	}
+
+	public static Obj DtsDbParameter_getDbUnit(Obj parameter, Object self) throws MCDException {
+		if (Model.unit(parameter) == null)
+			throw DtsServer.fail(DtsObjectType.eMCDDATABASEEXCEPTION, DtsErrorCodes.eDB_ELEMENT_NOT_AVAILABLE,
+					"parameter " + parameter.name() + " has no unit");
+		return Model.unit(parameter);
+	}
+
+	/**
+	 * How the parameter's value is coded: coded type (its data identifier's), physical type, standard
+	 * length, high-low byte order, and the compu method: compu code where the data file gives the data
+	 * identifier a jar and entry class (its computation internal to physical has one scale, whose short
+	 * label is the entry class and whose description is the jar), else identical.
+	 */
+	public static Obj DtsDbParameter_getDbDataObjectProp(Obj parameter, Object self) {
+		synchronized (parameter) {
+			if (parameter.get("DbDataObjectProp") != null)
+				return parameter.obj("DbDataObjectProp");
+			Ecu.Did did = (Ecu.Did) parameter.get("did");
+			String entry = did == null ? null : did.data.get("entry");
+			Obj compu = new Obj(DtsObjectType.eMCDDBCOMPUMETHOD).set("CategoryName", entry == null ? "IDENTICAL" : "COMPUCODE")
+					.set("isCompuInternalToPhysValid", entry != null).set("isCompuPhysToInternalValid", false);
+			if (entry != null)
+				compu.set("CompuInternalToPhys", new Obj(DtsObjectType.eMCDDBCOMPUTATION).set("isCompuDefaultValueValid", false)
+						.set("DbCompuScales", Obj.list(DtsObjectType.eMCDDBCOMPUSCALES, List.of(new Obj(DtsObjectType.eMCDDBCOMPUSCALE)
+								.set("ShortLabel", entry).set("isShortLabelValid", true).set("Description", did.data.get("jar"))
+								.set("isDescriptionValid", true).set("isCompuConstValueValid", false)
+								.set("isCompuInverseValueValid", false).set("isLowerLimitValid", false).set("isUpperLimitValid", false)))));
+			return parameter.set("DbDataObjectProp", new Obj(DtsObjectType.eMCDDBDATAOBJECTPROP, parameter.name())
+					.set("CodedType", did == null ? parameter.get("DataType") : Model.typeCode(did.type)).set("isDiagCodedTypeValid", true)
+					.set("PhysicalType", parameter.get("DataType")).set("isPhysicalTypeValid", true)
+					.set("DiagCodedLengthType", DtsDiagCodedLengthType.eMCDSTANDARDLENGTHTYPE).set("isDiagCodedLengthTypeValid", true)
+					.set("isHighlowByteOrder", true).set("CompuMethod", compu).set("isCompuMethodValid", true)).obj("DbDataObjectProp");
+		}
 	}
 }
