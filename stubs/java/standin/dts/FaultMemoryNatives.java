@@ -32,9 +32,7 @@ public class FaultMemoryNatives {
 					env.add(Model.dbParameter(DtsObjectType.eMCDDBRESPONSEPARAMETER, ecu.dids.get(name)));
 			Obj dtc = new Obj(DtsObjectType.eMCDDBDIAGTROUBLECODE, d.name).set("TroubleCode", d.num("code", 0))
 					.set("DisplayTroubleCode", d.name).set("DTCText", d.get("text", ""))
-					.set("envData", Obj.list(DtsObjectType.eMCDDBRESPONSEPARAMETERS, env));
-			if (d.get("level") != null)
-				dtc.set("Level", d.num("level", 0));
+					.set("envData", Obj.list(DtsObjectType.eMCDDBRESPONSEPARAMETERS, env)).set("Level", d.num("level", 0));
 			dtcs.add(dtc);
 			if (d.get("memory") != null)
 				memories.computeIfAbsent(d.get("memory"), m -> new Obj(DtsObjectType.eMCDDBFAULTMEMORY, m)
