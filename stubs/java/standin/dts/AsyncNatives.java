@@ -17,8 +17,8 @@ import asam.d.MCDException;
 /**
  * Stand-in for the native diagnostic server: asynchronous and repeated execution of primitives.
  * Any primitive with an executor in {@link ServiceNatives#EXECUTORS} runs on a thread of its own;
- * each result goes into the primitive's result buffer and is announced by a result event, until
- * the run ends, is stopped or is canceled.
+ * each result goes into the primitive's result buffer (the newest that fit its size, once one is
+ * set) and is announced by a result event, until the run ends, is stopped or is canceled.
  */
 public class AsyncNatives {
 
@@ -59,7 +59,11 @@ public class AsyncNatives {
 				synchronized (primitive) {
 					if (stopped)
 						return;
-					results(primitive).add(result);
+					List<Obj> results = results(primitive);
+					results.add(result);
+					Number size = (Number) primitive.get("ResultBufferSize");
+					while (size != null && results.size() > Math.max(size.intValue(), 0))
+						results.remove(0);
 					state = repeat ? state(primitive, result) : end(this, executionState(result), (Obj) result.get("Error"));
 				}
 				Events.primitive(primitive, DtsEventId.ePRIMITIVE_HAS_RESULT, state, null);
@@ -115,7 +119,7 @@ public class AsyncNatives {
 		if (executor == null)
 			throw DtsServer.fail(DtsObjectType.eMCDSYSTEMEXCEPTION, DtsErrorCodes.eSYSTEM_METHOD_NOT_SUPPORTED,
 					"executing a primitive of type " + primitive.type + " is not supported by the stand-in");
-		if (repeat && !(primitive.get("RepetitionTime") instanceof Number))
+		if (repeat && ((Number) primitive.get("RepetitionTime")).longValue() == 0)
 			throw DtsServer.fail(DtsObjectType.eMCDPROGRAMVIOLATIONEXCEPTION, DtsErrorCodes.eRT_SERVICE_REPEATED_NOT_ALLOWED,
 					"no repetition time set");
 		synchronized (primitive) {
@@ -167,6 +171,18 @@ public class AsyncNatives {
 	public static void DtsDataPrimitive_stopRepetition(Obj primitive, Object self) throws MCDException {
 		stop(primitive, true);
 		Events.primitive(primitive, DtsEventId.ePRIMITIVE_REPETION_STOPPED, null, null);
+	}
+
+	/** A time in milliseconds; a negative one is refused. */
+	static long time(long ms) throws MCDException {
+		if (ms < 0)
+			throw DtsServer.fail(DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION, DtsErrorCodes.ePAR_VALUE_OUT_OF_RANGE,
+					"negative time " + ms + " ms");
+		return ms;
+	}
+
+	public static void DtsDataPrimitive_setRepetitionTime(Obj primitive, Object self, int ms) throws MCDException {
+		primitive.set("RepetitionTime", time(ms));
 	}
 
 	public static int DtsDataPrimitive_getRepetitionState(Obj primitive, Object self) {

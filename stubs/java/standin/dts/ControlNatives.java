@@ -125,6 +125,10 @@ public class ControlNatives {
 		return done(primitive, null);
 	}
 
+	public static void DtsDelay_setTimeDelay(Obj delay, Object self, long ms) throws MCDException {
+		delay.set("TimeDelay", AsyncNatives.time(ms));
+	}
+
 	/** Waits the time delay in milliseconds; a cancel ends the wait. */
 	static Obj delay(Obj primitive) {
 		Number ms = (Number) primitive.get("TimeDelay");

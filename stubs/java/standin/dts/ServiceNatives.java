@@ -87,7 +87,7 @@ public class ServiceNatives {
 			parameters.add(new Obj(DtsObjectType.eMCDREQUESTPARAMETER, dbParameter.name()).set("DbObject", dbParameter)
 					.set("DataType", dbParameter.get("DataType")).set("Unit", dbParameter.get("Unit"))
 					.set("Value", ValueNatives.DtsValue_copy(dbParameter.obj("DefaultValue"), null)));
-		return new Obj(type, db.name()).set("DbObject", db).set("link", link)
+		return new Obj(type, db.name()).set("DbObject", db).set("link", link).set("RepetitionTime", 0L)
 				.set("State", DtsDiagComPrimitiveState.eIDLE).set("Request", new Obj(DtsObjectType.eMCDREQUEST)
 						.set("RequestParameters", Obj.list(DtsObjectType.eMCDREQUESTPARAMETERS, parameters)));
 	}
