@@ -21,7 +21,8 @@ import standin.Ecu;
  * Stand-in for the native diagnostic server: the control primitives that a logical link creates by
  * type (start and stop communication, variant identification and selection, goto online and
  * offline, delay, hex and raw service, protocol-parameter set) and what executing each does to the
- * link or asks of its control unit.
+ * link or asks of its control unit. Created by a job's type, a link gives its location's job of that
+ * type.
  */
 public class ControlNatives {
 	/** The database primitive type of each primitive type a link creates by type. */
@@ -37,12 +38,17 @@ public class ControlNatives {
 			DtsComPrimitiveType.PROTOCOL_PARAMETER_SET, DtsObjectType.eMCDDBPROTOCOLPARAMETERSET,
 			DtsComPrimitiveType._DELAY, DtsObjectType.eMCDDBDELAY);
 
+	/** A control primitive of the type, else the first of the location's jobs of that type. */
 	public static Obj DtsLogicalLink_createDiagComPrimitiveByType(Obj link, Object self, int type) throws MCDException {
 		Integer dbType = DB_TYPES.get(type);
-		if (dbType == null)
-			throw DtsServer.fail(DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION, DtsErrorCodes.ePAR_DIAGCOMPRIMITIVE_TYPE_INVALID,
-					"no primitive of type " + type + " is created by type");
 		Obj location = link.obj("DbObject").obj("DbLocation");
+		if (dbType == null) {
+			for (Obj db : location.obj("DbJobs").items)
+				if (db.get("ComPrimitiveType").equals(type))
+					return ServiceNatives.primitive(link, db);
+			throw DtsServer.fail(DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION, DtsErrorCodes.ePAR_DIAGCOMPRIMITIVE_TYPE_INVALID,
+					"no primitive of type " + type + " at " + link.name());
+		}
 		Obj db;
 		synchronized (location) {
 			if (location.get("byType") == null)
