@@ -112,6 +112,17 @@ public class VariantCodingNatives {
 				ConfigurationNatives.bits(string, bit / 8, bit % 8, ((Long) f.get("BitLength")).intValue())));
 	}
 
+	/** The meaning whose internal value the fragment's bits hold now, by its name. */
+	public static Obj DtsOfflineVariantCoding_getExternalMeaning(Obj coding, Object self, String domain, String fragment)
+			throws MCDException {
+		String bits = ValueNatives.text(DtsOfflineVariantCoding_getInternalMeaning(coding, self, domain, fragment));
+		for (Obj meaning : fragment(coding, domain, fragment).obj("meanings").items)
+			if (Long.parseLong(ValueNatives.text(meaning.obj("DefaultStringValue"))) == Long.parseLong(bits))
+				return ValueNatives.value("ASCIISTRING", meaning.name());
+		throw DtsServer.fail(DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION, DtsErrorCodes.ePAR_INVALID_VALUE,
+				"internal value " + bits + " of " + fragment + " has no meaning");
+	}
+
 	/** Writes the internal value of the meaning the value names into the fragment's bits. */
 	public static void DtsOfflineVariantCoding_setExternalMeaning(Obj coding, Object self, String domain, String fragment,
 			Obj value, Object v) throws MCDException {
