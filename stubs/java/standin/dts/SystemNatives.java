@@ -10,7 +10,6 @@ import com.ixtara.dts.DtsLockState;
 import com.ixtara.dts.DtsLogicalLinkState;
 import com.ixtara.dts.DtsObjectType;
 import com.ixtara.dts.DtsSystemState;
-import com.ixtara.dts.Generation;
 
 import asam.d.MCDException;
 
@@ -39,11 +38,12 @@ public class SystemNatives {
 		return Model.system;
 	}
 
-	/** Only the generation this server was built for is accepted. */
+	/** Only the generation this server was built for (its data file's server generation) is accepted. */
 	public static void checkGeneration(long generation) throws MCDException {
-		if (generation != Generation.generationNumber)
+		long server = Model.data.first("server").num("generation", 0);
+		if (generation != server)
 			throw DtsServer.fail(DtsObjectType.eMCDSYSTEMEXCEPTION, DtsErrorCodes.eSYSTEM_JAVA_INTERNAL_ERROR,
-					"generation " + generation + " of the Java API does not fit the server's " + Generation.generationNumber);
+					"generation " + generation + " of the Java API does not fit the server's " + server);
 	}
 
 	static int state(Obj o) {
