@@ -21,9 +21,11 @@ import java.util.TreeMap;
  */
 public class Ecu {
 	/** The names of the negative response codes the units answer with. */
-	public static final Map<Integer, String> NEGATIVE_RESPONSES = Map.of(0x11, "serviceNotSupported", 0x12,
-			"subFunctionNotSupported", 0x13, "incorrectMessageLengthOrInvalidFormat", 0x22, "conditionsNotCorrect", 0x31,
-			"requestOutOfRange", 0x33, "securityAccessDenied", 0x35, "invalidKey");
+	public static final Map<Integer, String> NEGATIVE_RESPONSES = Map.ofEntries(Map.entry(0x11, "serviceNotSupported"),
+			Map.entry(0x12, "subFunctionNotSupported"), Map.entry(0x13, "incorrectMessageLengthOrInvalidFormat"),
+			Map.entry(0x22, "conditionsNotCorrect"), Map.entry(0x24, "requestSequenceError"), Map.entry(0x31, "requestOutOfRange"),
+			Map.entry(0x33, "securityAccessDenied"), Map.entry(0x35, "invalidKey"), Map.entry(0x70, "uploadDownloadNotAccepted"),
+			Map.entry(0x71, "transferDataSuspended"), Map.entry(0x73, "wrongBlockSequenceCounter"));
 	private static Map<String, Ecu> all;
 
 	public final Data data;
