@@ -18,9 +18,9 @@ import standin.Data;
  * Stand-in for the native diagnostic server: its system configuration and the licence server. The
  * configuration starts from the data file (a project configuration per project, the supported
  * interfaces and PDU APIs, the system properties, the running JVM); save writes it, with write
- * access, to configuration.txt in the storage directory, in the data file's format, and
- * reloadConfiguration reads it back. The licence server always refuses: no licence, no licensed
- * product, and updating the licence information fails.
+ * access, to configuration.txt in the storage directory, in the data file's format, and the
+ * server reads it back at start and on reloadConfiguration. The licence server always refuses: no
+ * licence, no licensed product, and updating the licence information fails.
  */
 public class ConfigNatives {
 	/** The parts of the configuration that save writes. */
@@ -45,7 +45,7 @@ public class ConfigNatives {
 					.set("SupportedInterfaces", Obj.list(DtsObjectType.eMCDINTERFACEINFORMATIONS, interfaces))
 					.set("SupportedPduApis", Obj.list(DtsObjectType.eMCDPDUAPIINFORMATIONS, pduApis))
 					.set("LicenseInfos", new Obj(DtsObjectType.eMCDLICENSEINFOS));
-			defaults();
+			DtsSystem_reloadConfiguration(system, self);
 		}
 		return config;
 	}
@@ -55,7 +55,7 @@ public class ConfigNatives {
 		Path dataFile = Path.of(System.getProperty("standin.data", "stubs/project.txt"));
 		List<Obj> projects = new ArrayList<>(), properties = new ArrayList<>();
 		for (Data p : Model.data.all("project"))
-			projects.add(databaseFile(projectConfig(p.name), dataFile.toString()));
+			projects.add(databaseFile(projectConfig(p.name).set("Description", p.get("description", "")), dataFile.toString()));
 		for (Data p : Model.data.first("server").all("property"))
 			properties.add(new Obj(DtsObjectType.eMCDSYSTEMPROPERTY).set("Name", p.name)
 					.set("Value", ValueNatives.value(p.get("type"), p.get("value", ""))));
@@ -106,14 +106,21 @@ public class ConfigNatives {
 		saved = text;
 	}
 
-	/** Reads the saved configuration, or without one the data file's. */
+	/** Reads the saved configuration, only the parts that save writes, or without one the data file's. */
 	public static synchronized void DtsSystem_reloadConfiguration(Obj system, Object self) throws MCDException {
 		DtsSystem_getConfiguration(system, self);
-		if (!Files.exists(file())) {
-			defaults();
+		defaults();
+		if (!Files.exists(file()))
 			return;
+		try {
+			Data file = Data.load(file()).first("config");
+			file.attrs.keySet().retainAll(SAVED);
+			file.children.removeIf(c -> !SAVED.contains(c.kind));
+			read(file, config);
+		} catch (RuntimeException e) {
+			throw DtsServer.fail(DtsObjectType.eMCDSYSTEMEXCEPTION, DtsErrorCodes.eSYSTEM_CONFIG_FILE_ACCESS_FAILED,
+					"can't read " + file());
 		}
-		read(Data.load(file()).first("config"), config);
 		saved = text(config);
 	}
 
