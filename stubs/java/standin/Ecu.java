@@ -1,6 +1,7 @@
 package standin;
 
 import java.io.ByteArrayOutputStream;
+import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
@@ -407,6 +408,22 @@ public class Ecu {
 			return out;
 		}
 		}
+	}
+
+	/** A value encoded as its type; one that the type can not hold is refused. */
+	public static byte[] coded(String name, String type, int length, String value) {
+		try {
+			byte[] bytes = encode(type, length, value);
+			String back = decode(type, bytes);
+			boolean same = type.equals("BOOLEAN") ? value.matches("true|false|0|1")
+					: isNumber(type) ? new BigDecimal(back).compareTo(new BigDecimal(value)) == 0
+							: type.equals("BYTEFIELD") ? back.equalsIgnoreCase(value.replace(" ", "")) : back.equals(value);
+			if (same)
+				return bytes;
+		} catch (RuntimeException e) {
+			// not a value of the type
+		}
+		throw new IllegalArgumentException(name + " of type " + type + " can not take " + value);
 	}
 
 	/** Bytes of this type as text, the inverse of encode. */

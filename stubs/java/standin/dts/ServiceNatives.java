@@ -96,9 +96,11 @@ public class ServiceNatives {
 		primitive.set("link", null);
 	}
 
-	/** Takes over the content of the given value, in the parameter's own data type. */
-	public static void DtsParameter_setValue(Obj parameter, Object self, Obj value, Object v) {
-		parameter.obj("Value").set("text", ValueNatives.text(value));
+	/** Takes over the content of the given value if the parameter's own data type holds it. */
+	public static void DtsParameter_setValue(Obj parameter, Object self, Obj value, Object v) throws MCDException {
+		String type = Model.typeName((Integer) parameter.get("DataType")), text = ValueNatives.text(value);
+		ValueNatives.bytes(value, type, Ecu.size(type, type.equals("BYTEFIELD") ? text.length() / 2 : text.length()));
+		parameter.obj("Value").set("text", text);
 	}
 
 	public static Obj DtsDiagComPrimitive_executeSync(Obj primitive, Object self) throws MCDException {

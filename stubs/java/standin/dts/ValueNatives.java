@@ -24,10 +24,10 @@ public class ValueNatives {
 		return (String) v.get("text");
 	}
 
-	/** The value's content encoded as the given type of the control unit (a did's type and length). */
+	/** The value's content encoded as the given type of the control unit (a did's type and length), if it fits. */
 	static byte[] bytes(Obj v, String type, int length) throws MCDException {
 		try {
-			return Ecu.encode(type, length, text(v));
+			return Ecu.coded("value", type, length, text(v));
 		} catch (RuntimeException e) {
 			throw DtsServer.fail(DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION, DtsErrorCodes.ePAR_INVALID_VALUE,
 					"value " + text(v) + " is no " + type);

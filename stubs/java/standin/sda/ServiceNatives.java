@@ -1,7 +1,6 @@
 package standin.sda;
 
 import java.io.ByteArrayOutputStream;
-import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -246,18 +245,7 @@ public class ServiceNatives {
 
 	/** A value coded in the data identifier's type; one that the type can not hold is refused. */
 	static byte[] coded(Ecu.Did did, String value) {
-		try {
-			byte[] bytes = Ecu.encode(did.type, did.length, value);
-			String back = Ecu.decode(did.type, bytes);
-			boolean same = did.type.equals("BOOLEAN") ? value.matches("true|false|0|1")
-					: Ecu.isNumber(did.type) ? new BigDecimal(back).compareTo(new BigDecimal(value)) == 0
-							: did.type.equals("BYTEFIELD") ? back.equalsIgnoreCase(value.replace(" ", "")) : back.equals(value);
-			if (same)
-				return bytes;
-		} catch (RuntimeException e) {
-			// not a value of the type
-		}
-		throw new IllegalArgumentException(did.name + " of type " + did.type + " can not take " + value);
+		return Ecu.coded(did.name, did.type, did.length, value);
 	}
 
 	/**
