@@ -4,6 +4,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -12,6 +13,7 @@ import java.util.WeakHashMap;
 import com.ixtara.dts.DtsClampState;
 import com.ixtara.dts.DtsErrorCodes;
 import com.ixtara.dts.DtsLockState;
+import com.ixtara.dts.DtsLogicalLinkState;
 import com.ixtara.dts.DtsObjectType;
 import com.ixtara.dts.DtsSeverity;
 
@@ -163,19 +165,29 @@ public class AccessNatives {
 		return owner == null ? null : owner.get();
 	}
 
-	public static int DtsSystem_getLockState(Obj system, Object self) {
-		Object owner = lockOwner(system);
+	/** The state of a lock held by the owner, as the caller sees it. */
+	static int lockState(Object owner, Object caller) {
 		return owner == null ? DtsLockState.eUNLOCKED
-				: owner == self ? DtsLockState.eLOCKED_BY_THIS_OBJECT : DtsLockState.eLOCKED_BY_ANOTHER_OBJECT;
+				: owner == caller ? DtsLockState.eLOCKED_BY_THIS_OBJECT : DtsLockState.eLOCKED_BY_ANOTHER_OBJECT;
+	}
+
+	/** Fails, with the given share error, when another object holds the lock, or when the lock to release is not held. */
+	static void mayTake(Object owner, Object caller, boolean release, int lockedByAnother, int unlocked, String what)
+			throws MCDException {
+		if (owner == null ? release : owner != caller)
+			throw DtsServer.fail(DtsObjectType.eMCDSHAREEXCEPTION, owner == null ? unlocked : lockedByAnother,
+					what + (owner == null ? " is not locked" : " is locked by another object"));
+	}
+
+	public static int DtsSystem_getLockState(Obj system, Object self) {
+		return lockState(lockOwner(system), self);
 	}
 
 	/** Only one client holds the server's lock. */
 	public static void DtsSystem_lockServer(Obj system, Object self) throws MCDException {
 		synchronized (system) {
-			Object owner = lockOwner(system);
-			if (owner != null && owner != self)
-				throw DtsServer.fail(DtsObjectType.eMCDSHAREEXCEPTION, DtsErrorCodes.eSHARE_SYSTEM_LOCKED_BY_ANOTHER_OBJECT,
-						"the server is locked by another client");
+			mayTake(lockOwner(system), self, false, DtsErrorCodes.eSHARE_SYSTEM_LOCKED_BY_ANOTHER_OBJECT,
+					DtsErrorCodes.eSHARE_SYSTEM_UNLOCKED, "the server");
 			system.set("lockOwner", new WeakReference<>(self));
 		}
 	}
@@ -183,20 +195,46 @@ public class AccessNatives {
 	/** Only the client that holds the lock releases it. */
 	public static void DtsSystem_unlockServer(Obj system, Object self) throws MCDException {
 		synchronized (system) {
-			Object owner = lockOwner(system);
-			if (owner != self)
-				throw DtsServer.fail(DtsObjectType.eMCDSHAREEXCEPTION, owner == null ? DtsErrorCodes.eSHARE_SYSTEM_UNLOCKED
-						: DtsErrorCodes.eSHARE_SYSTEM_LOCKED_BY_ANOTHER_OBJECT, "the server is not locked by this client");
+			mayTake(lockOwner(system), self, true, DtsErrorCodes.eSHARE_SYSTEM_LOCKED_BY_ANOTHER_OBJECT,
+					DtsErrorCodes.eSHARE_SYSTEM_UNLOCKED, "the server");
 			system.set("lockOwner", null);
 		}
 	}
 
-	public static void DtsLogicalLink_lockLink(Obj link, Object self) {
-		link.set("LockState", DtsLockState.eLOCKED_BY_THIS_OBJECT);
+	/** The logical link that locked each control unit. */
+	static final Map<Ecu, Obj> linkLocks = new HashMap<>();
+
+	/** The link that holds the lock of this link's control unit, while it communicates and its project holds it; or null. */
+	static Obj linkLockOwner(Obj link) {
+		Obj owner = linkLocks.get(link.get("ecu"));
+		return owner != null && SystemNatives.state(owner) == DtsLogicalLinkState.eCOMMUNICATION
+				&& SystemNatives.links(owner.obj("project")).contains(owner) ? owner : null;
 	}
 
-	public static void DtsLogicalLink_unlockLink(Obj link, Object self) {
-		link.set("LockState", DtsLockState.eUNLOCKED);
+	public static int DtsLogicalLink_getLockState(Obj link, Object self) {
+		return lockState(linkLockOwner(link), link);
+	}
+
+	/** Only one link to a control unit holds its lock, and only once communication has started. */
+	public static void DtsLogicalLink_lockLink(Obj link, Object self) throws MCDException {
+		int state = SystemNatives.state(link);
+		if (state != DtsLogicalLinkState.eCOMMUNICATION)
+			throw DtsServer.fail(DtsObjectType.eMCDPROGRAMVIOLATIONEXCEPTION, DtsErrorCodes.eRT_NOT_ALLOWED_IN_LL_STATE_CREATED
+					+ (state - DtsLogicalLinkState.eCREATED), "lockLink before StartCommunication");
+		synchronized (linkLocks) {
+			mayTake(linkLockOwner(link), link, false, DtsErrorCodes.eSHARE_LL_LOCKED_BY_ANOTHER_OBJECT,
+					DtsErrorCodes.eSHARE_LL_UNLOCKED, "the control unit");
+			linkLocks.put((Ecu) link.get("ecu"), link);
+		}
+	}
+
+	/** Only the link that holds the lock releases it. */
+	public static void DtsLogicalLink_unlockLink(Obj link, Object self) throws MCDException {
+		synchronized (linkLocks) {
+			mayTake(linkLockOwner(link), link, true, DtsErrorCodes.eSHARE_LL_LOCKED_BY_ANOTHER_OBJECT,
+					DtsErrorCodes.eSHARE_LL_UNLOCKED, "the control unit");
+			linkLocks.remove(link.get("ecu"));
+		}
 	}
 
 	// ---- clients

@@ -6,7 +6,6 @@ import java.util.Map;
 
 import com.ixtara.dts.DtsErrorCodes;
 import com.ixtara.dts.DtsEventId;
-import com.ixtara.dts.DtsLockState;
 import com.ixtara.dts.DtsLogicalLinkState;
 import com.ixtara.dts.DtsObjectType;
 import com.ixtara.dts.DtsSystemState;
@@ -159,8 +158,7 @@ public class SystemNatives {
 			throw DtsServer.fail(DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION, DtsErrorCodes.eRT_LL_CREATION_FAILED,
 					vehicle == null ? "no vehicle information selected" : "no logical link " + name);
 		Obj link = new Obj(DtsObjectType.eMCDLOGICALLINK, name).set("State", DtsLogicalLinkState.eCREATED)
-				.set("DbObject", dbLink).set("ecu", dbLink.get("ecu")).set("project", project)
-				.set("LockState", DtsLockState.eUNLOCKED);
+				.set("DbObject", dbLink).set("ecu", dbLink.get("ecu")).set("project", project);
 		links(project).add(link);
 		return link;
 	}

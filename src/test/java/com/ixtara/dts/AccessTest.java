@@ -81,7 +81,8 @@ class AccessTest extends InitializedTest {
 		}
 		assertEquals(DtsLockState.eUNLOCKED, other.getLockState());
 
-		DtsLogicalLink link = project.createLogicalLinkByNameAsDts("LL_Brakes");
+		DtsLogicalLink link = OnlineTest.online(project, "LL_Brakes");
+		link.createDiagComPrimitiveByTypeAsDts(DtsComPrimitiveType.START_BUS_COMMUNICATION).executeSyncAsDts();
 		link.lockLink();
 		assertEquals(DtsLockState.eLOCKED_BY_THIS_OBJECT, link.getLockState());
 		link.unlockLink();
