@@ -21,9 +21,11 @@ import standin.Ecu;
 /**
  * Stand-in for the native diagnostic server: database files of a project. A database file is a
  * file in the format of the data file: linked in, it gives its ECU memories with their flash
- * sessions; a dynamic project is made of the vehicles and units of such files; identifier infos
- * are the bus identifiers (request and response) of their units. The project's simulation files,
- * add-on files and trace filters (its CAN filters) are listed by its lines in the data file.
+ * sessions; loaded into the database project, its ECU memories or the configuration datas of its
+ * units; a dynamic project is made of the vehicles and units of such files; identifier infos are
+ * the bus identifiers (request and response) of their units. The project's simulation files,
+ * add-on files and trace filters (its CAN filters) are listed by its lines in the data file, which
+ * also give its uid and customer version.
  */
 public class DatabaseNatives {
 
@@ -37,12 +39,18 @@ public class DatabaseNatives {
 		}
 	}
 
-	/** The lines of a kind below the project's line in the data file (a dynamic project has none). */
-	static List<Data> lines(Obj project, String kind) {
+	/** The project's line in the data file, or null: a dynamic project has none. */
+	static Data line(Obj project) {
 		for (Data p : Model.data.all("project"))
 			if (p.name.equals(project.name()))
-				return p.all(kind);
-		return List.of();
+				return p;
+		return null;
+	}
+
+	/** The lines of a kind below the project's line in the data file (a dynamic project has none). */
+	static List<Data> lines(Obj project, String kind) {
+		Data p = line(project);
+		return p == null ? List.of() : p.all(kind);
 	}
 
 	static Obj fileList(Obj project) {
@@ -62,11 +70,8 @@ public class DatabaseNatives {
 		return null;
 	}
 
-	/** Links a database file in (once) and gives its ECU memories. */
-	public static Obj DtsProject_linkDatabaseFile(Obj project, Object self, String file) throws MCDException {
-		Obj location = linked(project, file);
-		if (location != null)
-			return location.obj("ecuMems");
+	/** The ECU memories of a database file, with their flash sessions. */
+	static Obj ecuMems(String file) throws MCDException {
 		List<Obj> memories = new ArrayList<>();
 		for (Data m : read(file).all("ecumem")) {
 			List<Obj> sessions = new ArrayList<>();
@@ -75,7 +80,15 @@ public class DatabaseNatives {
 			memories.add(new Obj(DtsObjectType.eMCDDBECUMEM, m.name).set("Description", m.get("description", ""))
 					.set("DatabaseFile", file).set("FlashSessions", Obj.list(DtsObjectType.eMCDDBFLASHSESSIONS, sessions)));
 		}
-		Obj ecuMems = Obj.list(DtsObjectType.eMCDDBECUMEMS, memories);
+		return Obj.list(DtsObjectType.eMCDDBECUMEMS, memories);
+	}
+
+	/** Links a database file in (once) and gives its ECU memories. */
+	public static Obj DtsProject_linkDatabaseFile(Obj project, Object self, String file) throws MCDException {
+		Obj location = linked(project, file);
+		if (location != null)
+			return location.obj("ecuMems");
+		Obj ecuMems = ecuMems(file);
 		fileList(project).add(new Obj(DtsObjectType.eMCDFILELOCATION).set("FilePath", file)
 				.set("ShortName", Path.of(file).getFileName().toString()).set("ecuMems", ecuMems));
 		return ecuMems;
@@ -91,6 +104,51 @@ public class DatabaseNatives {
 			throw DtsServer.fail(DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION, DtsErrorCodes.ePAR_ITEM_NOT_FOUND,
 					file + " is not linked");
 		fileList(project).items.remove(location);
+	}
+
+	/** The database project's ECU memories take those of the database file, in place of any of the same name. */
+	public static void DtsDbProject_loadNewECUMEM(Obj dbProject, Object self, String file, boolean encrypted) throws MCDException {
+		Obj loaded = ecuMems(file);
+		synchronized (dbProject) {
+			if (dbProject.get("DbEcuMems") == null)
+				dbProject.set("DbEcuMems", new Obj(DtsObjectType.eMCDDBECUMEMS));
+			Obj memories = dbProject.obj("DbEcuMems");
+			for (Obj m : loaded.items) {
+				memories.items.remove(memories.item(m.name()));
+				memories.add(m);
+			}
+		}
+	}
+
+	/** The configuration datas of the control units of a database file. */
+	public static Obj DtsDbProject_loadNewConfigurationDatasByFileName(Obj dbProject, Object self, String file,
+			boolean functional) throws MCDException {
+		List<Obj> datas = new ArrayList<>();
+		for (Data ecu : read(file).all("ecu"))
+			datas.addAll(ConfigurationNatives.datas(new Ecu(ecu)).items);
+		return Obj.list(DtsObjectType.eMCDDBCONFIGURATIONDATAS, datas);
+	}
+
+	// ---- the project's line: uid, customer version; its link cache and values
+
+	public static String DtsProject_getProjectUid(Obj project, Object self) {
+		Data p = line(project);
+		return p == null ? "" : p.get("uid", "");
+	}
+
+	public static int DtsProject_getCustomerVersion(Obj project, Object self) {
+		Data p = line(project);
+		return p == null ? 0 : (int) p.num("customerversion", 0);
+	}
+
+	/** The project's logical links are closed. */
+	public static void DtsProject_clearLinkCache(Obj project, Object self) throws MCDException {
+		for (Obj link : new ArrayList<>(SystemNatives.links(project)))
+			SystemNatives.DtsLogicalLink_close(link, self);
+	}
+
+	public static Obj DtsProject_createValue(Obj project, Object self, int type) throws MCDException {
+		return TraceNatives.DtsClassFactory_createValue(null, self, type);
 	}
 
 	// ---- simulation, add-on and trace-filter files
