@@ -1,6 +1,7 @@
 package standin;
 
 import java.io.ByteArrayOutputStream;
+import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
@@ -21,9 +22,11 @@ import java.util.TreeMap;
  */
 public class Ecu {
 	/** The names of the negative response codes the units answer with. */
-	public static final Map<Integer, String> NEGATIVE_RESPONSES = Map.of(0x11, "serviceNotSupported", 0x12,
-			"subFunctionNotSupported", 0x13, "incorrectMessageLengthOrInvalidFormat", 0x22, "conditionsNotCorrect", 0x31,
-			"requestOutOfRange", 0x33, "securityAccessDenied", 0x35, "invalidKey");
+	public static final Map<Integer, String> NEGATIVE_RESPONSES = Map.ofEntries(Map.entry(0x11, "serviceNotSupported"),
+			Map.entry(0x12, "subFunctionNotSupported"), Map.entry(0x13, "incorrectMessageLengthOrInvalidFormat"),
+			Map.entry(0x22, "conditionsNotCorrect"), Map.entry(0x24, "requestSequenceError"), Map.entry(0x31, "requestOutOfRange"),
+			Map.entry(0x33, "securityAccessDenied"), Map.entry(0x35, "invalidKey"), Map.entry(0x70, "uploadDownloadNotAccepted"),
+			Map.entry(0x71, "transferDataSuspended"), Map.entry(0x73, "wrongBlockSequenceCounter"));
 	private static Map<String, Ecu> all;
 
 	public final Data data;
@@ -411,6 +414,22 @@ public class Ecu {
 			return out;
 		}
 		}
+	}
+
+	/** A value encoded as its type; one that the type can not hold is refused. */
+	public static byte[] coded(String name, String type, int length, String value) {
+		try {
+			byte[] bytes = encode(type, length, value);
+			String back = decode(type, bytes);
+			boolean same = type.equals("BOOLEAN") ? value.matches("true|false|0|1")
+					: isNumber(type) ? new BigDecimal(back).compareTo(new BigDecimal(value)) == 0
+							: type.equals("BYTEFIELD") ? back.equalsIgnoreCase(value.replace(" ", "")) : back.equals(value);
+			if (same)
+				return bytes;
+		} catch (RuntimeException e) {
+			// not a value of the type
+		}
+		throw new IllegalArgumentException(name + " of type " + type + " can not take " + value);
 	}
 
 	/** Bytes of this type as text, the inverse of encode. */
