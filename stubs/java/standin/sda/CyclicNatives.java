@@ -70,25 +70,11 @@ public class CyclicNatives {
 
 	/** The results of each cyclic service since the last poll. */
 	public static CyclicServiceResult[] SmartApi_getCyclicResults(Api api, Object self, long[] handles) {
-		CyclicServiceResult[] results = new CyclicServiceResult[handles == null ? 0 : handles.length];
-		for (int i = 0; i < results.length; i++) {
-			CyclicServiceResult r = results[i] = Fields.blank(CyclicServiceResult.class);
-			r.m_handle = handles[i];
-			Periodic<ServiceResult> p = Periodic.of(api, handles[i], ServiceResult.class);
-			if (p == null)
-				r.m_error = SdaServer.error(ErrorCode.InvalidParameter, "no cyclic service " + handles[i]);
-			else
-				r.m_results = p.poll().toArray(new ServiceResult[0]);
-		}
-		return results;
+		return Periodic.poll(api, handles, ServiceResult.class, CyclicServiceResult.class, "m_results", "cyclic service");
 	}
 
 	/** Stops the cyclic services (a handle of none is passed over); returns when none runs any more. */
 	public static void SmartApi_stopCyclicServices(Api api, Object self, long[] handles) {
-		for (long h : handles == null ? new long[0] : handles) {
-			Periodic<ServiceResult> p = Periodic.of(api, h, ServiceResult.class);
-			if (p != null)
-				p.stop();
-		}
+		Periodic.stop(api, handles, ServiceResult.class);
 	}
 }

@@ -154,25 +154,11 @@ public class MeasurementNatives {
 
 	/** The values of each registration since the last poll. */
 	public static MeasurementResult[] SmartApi_getMeasurementValues(Api api, Object self, long[] handles) {
-		MeasurementResult[] results = new MeasurementResult[handles == null ? 0 : handles.length];
-		for (int i = 0; i < results.length; i++) {
-			MeasurementResult r = results[i] = Fields.blank(MeasurementResult.class);
-			r.m_handle = handles[i];
-			Periodic<MeasurementValueResult> p = Periodic.of(api, handles[i], MeasurementValueResult.class);
-			if (p == null)
-				r.m_error = SdaServer.error(ErrorCode.InvalidParameter, "no registration " + handles[i]);
-			else
-				r.m_values = p.poll().toArray(new MeasurementValueResult[0]);
-		}
-		return results;
+		return Periodic.poll(api, handles, MeasurementValueResult.class, MeasurementResult.class, "m_values", "registration");
 	}
 
 	/** Ends the registrations (a handle of none is passed over). */
 	public static void SmartApi_unregisterMeasurementValues(Api api, Object self, long[] handles) {
-		for (long h : handles == null ? new long[0] : handles) {
-			Periodic<MeasurementValueResult> p = Periodic.of(api, h, MeasurementValueResult.class);
-			if (p != null)
-				p.stop();
-		}
+		Periodic.stop(api, handles, MeasurementValueResult.class);
 	}
 }

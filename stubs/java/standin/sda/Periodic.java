@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Supplier;
 
 import com.ixtara.sda.ApiState;
+import com.ixtara.sda.ErrorCode;
 
 /**
  * Stand-in for the native SDA server: work repeated every period (cyclic services, registered
@@ -85,5 +86,33 @@ public class Periodic<T> {
 		stopped = true;
 		future.cancel(false);
 		all.remove(handle);
+	}
+
+	/**
+	 * A result of the given class for each handle (its m_handle set): the results of its work since
+	 * the last poll in the given field, or m_error for a handle of none.
+	 */
+	static <T, R> R[] poll(Api api, long[] handles, Class<T> type, Class<R> result, String field, String what) {
+		List<R> list = new ArrayList<>();
+		for (long h : handles == null ? new long[0] : handles) {
+			R r = Fields.blank(result);
+			Fields.set(r, "m_handle", h);
+			Periodic<T> p = of(api, h, type);
+			if (p == null)
+				Fields.set(r, "m_error", SdaServer.error(ErrorCode.InvalidParameter, "no " + what + " " + h));
+			else
+				Fields.set(r, field, Fields.array(type, p.poll()));
+			list.add(r);
+		}
+		return Fields.array(result, list);
+	}
+
+	/** Stops the work of the handles (a handle of none is passed over). */
+	static void stop(Api api, long[] handles, Class<?> type) {
+		for (long h : handles == null ? new long[0] : handles) {
+			Periodic<?> p = of(api, h, type);
+			if (p != null)
+				p.stop();
+		}
 	}
 }

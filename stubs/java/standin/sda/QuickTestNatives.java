@@ -153,12 +153,21 @@ public class QuickTestNatives {
 			for (SdaError e : r.m_errors == null ? new SdaError[0] : r.m_errors)
 				EcuOrderNatives.line(out, 2, "error", null, "code", ErrorCode.valueOf(e.m_code), "message", e.m_message);
 		}
+		return write(api, self, "vehicle report", file, out, c);
+	}
+
+	/**
+	 * Writes a report to its file, a relative name in the report directory; uploads it when the
+	 * configuration says so; returns its path, or its content when the configuration asks for it.
+	 */
+	static String write(Api api, Object self, String what, String file, CharSequence out, VehicleReportConfig c)
+			throws SmartApiException {
 		Path path = Path.of(SdaServer.sda.first("reports").get("directory")).resolve(file).toAbsolutePath();
 		try {
 			Files.createDirectories(path.getParent());
 			Files.writeString(path, out);
 		} catch (IOException | RuntimeException e) {
-			throw SdaServer.fail(ErrorCode.CreateVehicleReportError, "can not write the vehicle report " + path + ": " + e);
+			throw SdaServer.fail(ErrorCode.CreateVehicleReportError, "can not write the " + what + " " + path + ": " + e);
 		}
 		if (c.m_upload)
 			SmartApi_uploadReport(api, self, path.toString(), c.m_uploadConfiguration);

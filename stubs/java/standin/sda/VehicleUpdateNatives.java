@@ -1,6 +1,5 @@
 package standin.sda;
 
-import java.io.IOException;
 import java.math.BigInteger;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -251,15 +250,6 @@ public class VehicleUpdateNatives {
 		}
 		String number = c.m_vehicleReportNumber == null || c.m_vehicleReportNumber.isEmpty() ? "" : "_" + c.m_vehicleReportNumber;
 		String file = c.m_fileName != null && !c.m_fileName.isEmpty() ? c.m_fileName : "VehicleUpdateReport" + number + ".txt";
-		Path path = Path.of(SdaServer.sda.first("reports").get("directory")).resolve(file).toAbsolutePath();
-		try {
-			Files.createDirectories(path.getParent());
-			Files.writeString(path, out);
-		} catch (IOException | RuntimeException e) {
-			throw SdaServer.fail(ErrorCode.CreateVehicleReportError, "can not write the vehicle update report " + path + ": " + e);
-		}
-		if (c.m_upload)
-			QuickTestNatives.SmartApi_uploadReport(api, self, path.toString(), c.m_uploadConfiguration);
-		return c.m_returnContent ? out.toString() : path.toString();
+		return QuickTestNatives.write(api, self, "vehicle update report", file, out, c);
 	}
 }
