@@ -70,9 +70,10 @@ public class Api {
 		Events.raise(EventType.ProjectSelected, null, null, 0, project.name, null);
 	}
 
-	/** Back to the state before initialize, once the async calls have ended. */
+	/** Back to the state before initialize, once the async calls and the periodic work have ended. */
 	public void end() {
 		Async.cancel(this, true);
+		Periodic.stop(this);
 		synchronized (this) {
 			project = vehicle = null;
 			links.clear();

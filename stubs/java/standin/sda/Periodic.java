@@ -11,13 +11,12 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Supplier;
 
-import com.ixtara.sda.ApiState;
 import com.ixtara.sda.ErrorCode;
 
 /**
  * Stand-in for the native SDA server: work repeated every period (cyclic services, registered
- * measurement values, cyclic sequences) on a timer thread of the stand-in while its API instance is
- * initialized. Each run's result waits to be polled: one result per period that passed, handed out
+ * measurement values, cyclic sequences) on a timer thread of the stand-in until it is stopped or the
+ * session of its API instance ends. Each run's result waits to be polled: one result per period that passed, handed out
  * in whole groups of the collect counter.
  */
 public class Periodic<T> {
@@ -64,10 +63,6 @@ public class Periodic<T> {
 	private synchronized void run() {
 		if (stopped)
 			return;
-		if (api.state == ApiState.Created.getValue()) {
-			stop();
-			return;
-		}
 		T r = task.get();
 		if (r != null)
 			results.add(r);
@@ -105,6 +100,13 @@ public class Periodic<T> {
 			list.add(r);
 		}
 		return Fields.array(result, list);
+	}
+
+	/** Stops all work of the API instance. */
+	static void stop(Api api) {
+		for (Periodic<?> p : all.values())
+			if (p.api == api)
+				p.stop();
 	}
 
 	/** Stops the work of the handles (a handle of none is passed over). */

@@ -37,7 +37,7 @@ public class SystemNatives {
 		api.state = ApiState.Initialized.getValue();
 	}
 
-	/** Ends the session: cancels its async calls, forgets project, targets and status text. */
+	/** Ends the session: cancels its async calls, stops its periodic work, forgets project, targets and status text. */
 	public static void SmartApi_end(Api api, Object self) {
 		api.end();
 	}
