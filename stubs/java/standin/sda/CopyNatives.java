@@ -96,10 +96,21 @@ public class CopyNatives {
 			throw SdaServer.fail(ErrorCode.InputOutputError, "the checksum of " + to + " differs from that of " + from);
 	}
 
-	/** Copies the files of the directory that pass the filters, keeping their relative paths; the copies. */
+	/**
+	 * Copies the directory with its subdirectories (when recursive) and the files that pass the
+	 * filters, keeping their relative paths; the copies of the files.
+	 */
 	static List<Path> copyTree(Path from, Path to, FileFilter[] filters, boolean recursive, boolean overwrite, boolean checksum)
 			throws SmartApiException {
 		List<Path> copies = new ArrayList<>();
+		try {
+			Files.createDirectories(to);
+			if (recursive)
+				for (Path dir : FileNatives.find(from, "*", true, false))
+					Files.createDirectories(to.resolve(from.relativize(dir)));
+		} catch (IOException e) {
+			throw FileNatives.fail(e, to);
+		}
 		for (String name : FileNatives.select(from, filters, recursive)) {
 			Path copy = FileNatives.child(to, name);
 			copy(from.resolve(name), copy, overwrite, checksum);
