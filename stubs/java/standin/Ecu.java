@@ -353,6 +353,27 @@ public class Ecu {
 		return negative(0x19, 0x31);
 	}
 
+	/**
+	 * The data identifiers and values of a response to a snapshot request (0x59 0x04, code and
+	 * status, then snapshot records: number, count, then identifier and value of each); none for a
+	 * negative response.
+	 */
+	public Map<Did, byte[]> snapshotValues(byte[] response) {
+		Map<Did, byte[]> values = new LinkedHashMap<>();
+		if (response[0] != 0x59)
+			return values;
+		for (int i = 6; i + 2 <= response.length;) {
+			int count = response[i + 1] & 0xFF;
+			i += 2;
+			for (int n = 0; n < count; n++) {
+				Did d = did((response[i] & 0xFF) << 8 | response[i + 1] & 0xFF);
+				values.put(d, Arrays.copyOfRange(response, i + 2, i + 2 + d.length));
+				i += 2 + d.length;
+			}
+		}
+		return values;
+	}
+
 	static byte[] negative(int sid, int code) {
 		return new byte[] { 0x7F, (byte) sid, (byte) code };
 	}

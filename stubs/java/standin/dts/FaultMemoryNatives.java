@@ -1,7 +1,6 @@
 package standin.dts;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -117,23 +116,11 @@ public class FaultMemoryNatives {
 		int code = ((Number) dtc.get("TroubleCode")).intValue();
 		byte[] r = ecu.request(new byte[] { 0x19, 0x04, (byte) (code >> 16), (byte) (code >> 8), (byte) code, (byte) 0xFF });
 		List<Obj> parameters = new ArrayList<>();
-		if (r[0] != 0x59)
-			return parameters;
-		for (int i = 6; i + 2 <= r.length;) {
-			int count = r[i + 1] & 0xFF;
-			i += 2;
-			for (int n = 0; n < count; n++) {
-				int id = (r[i] & 0xFF) << 8 | r[i + 1] & 0xFF;
-				Obj dbParameter = null;
-				for (Obj p : dtc.obj("envData").items)
-					if (((Ecu.Did) p.get("did")).id == id)
-						dbParameter = p;
-				Ecu.Did d = (Ecu.Did) dbParameter.get("did");
-				byte[] bytes = Arrays.copyOfRange(r, i + 2, i + 2 + d.length);
-				parameters.add(ServiceNatives.responseParameter(dbParameter, ValueNatives.value(d.type, Ecu.decode(d.type, bytes))));
-				i += 2 + d.length;
-			}
-		}
+		ecu.snapshotValues(r).forEach((d, bytes) -> {
+			for (Obj p : dtc.obj("envData").items)
+				if (((Ecu.Did) p.get("did")).id == d.id)
+					parameters.add(ServiceNatives.responseParameter(p, ValueNatives.value(d.type, Ecu.decode(d.type, bytes))));
+		});
 		return parameters;
 	}
 }

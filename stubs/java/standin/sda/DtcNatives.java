@@ -10,6 +10,7 @@ import com.ixtara.sda.DtcResult;
 import com.ixtara.sda.ErrorCode;
 import com.ixtara.sda.EventType;
 import com.ixtara.sda.ExecutionState;
+import com.ixtara.sda.ParameterResult;
 import com.ixtara.sda.ReadDtcResult;
 import com.ixtara.sda.SdaError;
 import com.ixtara.sda.SmartApiException;
@@ -20,12 +21,13 @@ import standin.Data;
 
 /**
  * Stand-in for the native SDA server: the fault memory of the targets, read (UDS 0x19 by status
- * mask, 0x0F for the mirror memory) and cleared (0x14, all or one DTC group) on the control unit.
- * The supported DTCs are those of the control unit's database, with the status it reports.
+ * mask, 0x0F for the mirror memory, 0x04 for a DTC's snapshot data) and cleared (0x14, all or one
+ * DTC group) on the control unit. The supported DTCs are those of the control unit's database, with
+ * the status it reports.
  */
 public class DtcNatives {
 
-	/** A fault memory record: number and status, with text and name from the database. */
+	/** A fault memory record: number and status, with text, name and level from the database. */
 	static DtcResult dtc(Link l, long number, long status) {
 		DtcResult d = Fields.blank(DtcResult.class);
 		d.m_dtcNumber = number;
@@ -35,6 +37,7 @@ public class DtcNatives {
 			if (db.num("code", -1) == number) {
 				d.m_displayName = db.name;
 				d.m_text = db.get("text", "");
+				d.m_level = db.num("level", 0);
 			}
 		StringJoiner bits = new StringJoiner(", ");
 		for (StatusBits b : StatusBits.values())
@@ -67,8 +70,20 @@ public class DtcNatives {
 			return r;
 		}
 		r.m_currentDtcs = records(l, response).toArray(new DtcResult[0]);
+		if (config != null && config.m_readSnapshotData)
+			for (DtcResult d : r.m_currentDtcs)
+				d.m_snapshotValues = snapshot(l, d.m_dtcNumber);
 		r.m_executionState = ExecutionState.Succeeded.getValue();
 		return r;
+	}
+
+	/** The snapshot data the control unit stored with a DTC (UDS 0x19 0x04, all records). */
+	static ParameterResult[] snapshot(Link l, long number) {
+		byte[] response = l.send(new byte[] { 0x19, 0x04, (byte) (number >> 16), (byte) (number >> 8), (byte) number, (byte) 0xFF });
+		List<ParameterResult> list = new ArrayList<>();
+		l.ecu.snapshotValues(response).forEach((did, bytes) -> list.add(Values.result(did.name, did.type, bytes,
+				did.data.get("unit", ""), Values.semantic(l.ecu, did))));
+		return list.toArray(new ParameterResult[0]);
 	}
 
 	/**
