@@ -38,7 +38,8 @@ import standin.Ecu;
  * of the data file (each a data identifier with its read and write services, option items and
  * data records, as the DTS stand-in has them). Coding strings and ECU configurations (upload,
  * download, download and verify) read (UDS 0x22) and write (0x2E) them; a coding file (lines
- * "record hex bytes", as the DTS stand-in loads coding data) is applied.
+ * "record hex bytes", as the DTS stand-in loads coding data) is applied, or downloaded as an ECU
+ * configuration from a file.
  */
 public class CodingNatives {
 
@@ -258,12 +259,10 @@ public class CodingNatives {
 			throw SdaServer.fail(ErrorCode.InvalidParameter, "no variant " + c.m_variant + " of " + l.name);
 		EcuConfigurationMode mode = EcuConfigurationMode.valueOf(c.m_mode);
 		EcuConfigurationDirection direction = EcuConfigurationDirection.valueOf(c.m_direction);
-		if (mode == EcuConfigurationMode.File)
-			throw SdaServer.fail(ErrorCode.Internal, "ECU configuration from a file is not supported by the stand-in");
 		if (mode == null || direction == null || EcuConfigurationSorting.valueOf(c.m_sorting) == null)
 			throw SdaServer.fail(ErrorCode.InvalidParameter, "mode " + c.m_mode + ", direction " + c.m_direction
 					+ ", sorting " + c.m_sorting);
-		boolean online = mode == EcuConfigurationMode.ECU;
+		boolean online = mode != EcuConfigurationMode.Offline;
 		List<Supplier<ConfigRecord>> steps = new ArrayList<>();
 		if (direction == EcuConfigurationDirection.Upload) {
 			for (Record r : records(l))
@@ -272,6 +271,15 @@ public class CodingNatives {
 			return steps;
 		}
 		List<ConfigRecord> records = new ArrayList<>(List.of(c.m_records == null ? new ConfigRecord[0] : c.m_records));
+		if (mode == EcuConfigurationMode.File) {
+			records.clear();
+			try {
+				for (String[] line : codingFile(c.m_filePath, null))
+					records.add(record(line));
+			} catch (IllegalArgumentException e) {
+				throw SdaServer.fail(ErrorCode.InvalidParameter, e.getMessage());
+			}
+		}
 		if (c.m_sorting == EcuConfigurationSorting.SegmentNumber_Only.getValue())
 			records.removeIf(r -> r.m_segmentNumber == null || r.m_segmentNumber.isEmpty());
 		if (c.m_sorting != EcuConfigurationSorting.None.getValue()) {
@@ -317,22 +325,31 @@ public class CodingNatives {
 		return lines;
 	}
 
+	/** The record a line of a coding file gives: its name and bytes; a line without hex bytes is refused. */
+	static ConfigRecord record(String[] line) {
+		ConfigRecord in = Fields.blank(ConfigRecord.class);
+		in.m_name = line[0];
+		try {
+			in.m_configRecordValue = HexFormat.of().parseHex(line.length < 2 ? "?" : line[1].replace(" ", ""));
+		} catch (IllegalArgumentException e) {
+			throw new IllegalArgumentException("coding file line " + String.join(" ", line) + ": no hex bytes");
+		}
+		return in;
+	}
+
 	/** Applies one line of a coding file: online the record is written to the unit, offline only checked. */
 	static WriteCodingResult apply(Link l, String[] line, boolean online, int index, int count, long started) {
 		WriteCodingResult w = Fields.blank(WriteCodingResult.class);
 		w.m_target = l.name;
 		w.m_started = true;
 		w.m_infos = new String[] { String.join(" ", line) };
-		ConfigRecord in = Fields.blank(ConfigRecord.class);
-		in.m_name = line[0];
 		try {
-			in.m_configRecordValue = HexFormat.of().parseHex(line.length < 2 ? "?" : line[1].replace(" ", ""));
-			ConfigRecord done = download(l, in, online, false);
+			ConfigRecord done = download(l, record(line), online, false);
 			w.m_error = done.m_errors.length == 0 ? null : done.m_errors[0];
 			if (done.m_serviceResults.length > 0)
 				w.m_response = done.m_serviceResults[0].m_responses[0];
 		} catch (IllegalArgumentException e) {
-			w.m_error = SdaServer.error(ErrorCode.InvalidParameter, "coding file line " + w.m_infos[0] + ": no hex bytes");
+			w.m_error = SdaServer.error(ErrorCode.InvalidParameter, e.getMessage());
 		}
 		w.m_progress = 100 * (index + 1) / count;
 		w.m_finished = index == count - 1;
