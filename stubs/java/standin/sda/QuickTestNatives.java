@@ -10,10 +10,12 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
 import java.util.StringJoiner;
 
+import com.ixtara.sda.AdditionalServiceTag;
 import com.ixtara.sda.DtcResult;
 import com.ixtara.sda.ErrorCode;
 import com.ixtara.sda.ExecutionState;
@@ -22,29 +24,35 @@ import com.ixtara.sda.QuickTestResult;
 import com.ixtara.sda.QuicktestConfig;
 import com.ixtara.sda.QuicktestMode;
 import com.ixtara.sda.SdaError;
+import com.ixtara.sda.ServiceInput;
+import com.ixtara.sda.ServiceResult;
 import com.ixtara.sda.SmartApiException;
 import com.ixtara.sda.UploadReportConfiguration;
 import com.ixtara.sda.VehicleData;
 import com.ixtara.sda.VehicleReportConfig;
 import com.ixtara.sda.VehicleReportType;
 
+import standin.Data;
+
 /**
- * Stand-in for the native SDA server: the quick test (each target identified, then as its mode
- * says its identification values, current DTCs and supported DTCs read), the vehicle data of its
- * results, vehicle reports written of them to the data file's report directory, and reports
- * uploaded by HTTP POST to the URL of the upload configuration.
+ * Stand-in for the native SDA server: the quick test (each target's pre-actions run, the target
+ * identified, then as its mode says its identification values, coding strings, current and
+ * supported DTCs read, its DTCs cleared, its additional services, fingerprint and flash id reads
+ * and vehicle-report services run, which the data file's quicktest lines of its control unit
+ * give, and last its post-actions), the vehicle data of its results, vehicle reports written of
+ * them to the data file's report directory, and reports uploaded by HTTP POST to the URL of the
+ * upload configuration.
  */
 public class QuickTestNatives {
-	/** The parts of a quick test the stand-in runs besides the identification. */
-	static final int MODES = QuicktestMode.IdentValues.getValue() | QuicktestMode.CurrentDtcs.getValue()
-			| QuicktestMode.SupportedDtcs.getValue();
+	/** The bits of all quick test modes. */
+	static final int MODES = Arrays.stream(QuicktestMode.values()).mapToInt(QuicktestMode::getValue).reduce(0, (a, b) -> a | b);
 
 	static QuicktestConfig config(Object config) throws SmartApiException {
 		if (!(config instanceof QuicktestConfig))
 			throw SdaServer.fail(ErrorCode.InvalidParameter, "no quick test configuration");
 		QuicktestConfig c = Fields.copy((QuicktestConfig) config);
 		if ((c.m_mode & ~MODES) != 0)
-			throw SdaServer.fail(ErrorCode.Internal, String.format("quick test mode 0x%X is not supported by the stand-in", c.m_mode & ~MODES));
+			throw SdaServer.fail(ErrorCode.InvalidParameter, String.format("no quick test mode has the bits 0x%X", c.m_mode & ~MODES));
 		return c;
 	}
 
@@ -52,16 +60,35 @@ public class QuickTestNatives {
 		return (c.m_mode & mode.getValue()) != 0;
 	}
 
-	/** The quick test of one target: its variant identified, then the parts of the mode. */
+	/**
+	 * The services of the quicktest lines of the target's control unit for a mode, executed; each
+	 * result with the tag (AdditionalServiceTag name) of its line.
+	 */
+	static List<ServiceResult> services(Link l, QuicktestConfig c, QuicktestMode mode, List<SdaError> errors) {
+		List<ServiceResult> list = new ArrayList<>();
+		for (Data q : l.ecu.data.all("quicktest"))
+			if (has(c, mode) && q.name.equals(mode.name())) {
+				ServiceInput in = new ServiceInput();
+				in.m_name = q.get("service");
+				ServiceResult s = ServiceNatives.execute(l, in);
+				s.m_additionalServiceTag = AdditionalServiceTag.valueOf(q.get("tag", "NotTagged")).getValue();
+				add(errors, s.m_error);
+				list.add(s);
+			}
+		return list;
+	}
+
+	/** The quick test of one target: its pre-actions, its variant identified, the parts of the mode, its post-actions. */
 	static QuickTestResult quickTest(Link l, QuicktestConfig c) {
 		long start = System.nanoTime();
 		QuickTestResult r = Fields.blank(QuickTestResult.class);
 		r.m_target = l.name;
 		r.m_locationName = l.node.name;
+		List<SdaError> errors = new ArrayList<>();
+		r.m_preActionResults = services(l, c, QuicktestMode.PreActions, errors).toArray(new ServiceResult[0]);
 		r.m_variantIdentResult = l.identify();
 		r.m_ecuName = r.m_variantIdentResult.m_variant;
 		r.m_locationAccessKey = l.accessKey();
-		List<SdaError> errors = new ArrayList<>();
 		add(errors, r.m_variantIdentResult.m_error);
 		if (has(c, QuicktestMode.IdentValues)) {
 			r.m_identValuesResult = TargetNatives.identificationValues(l);
@@ -69,6 +96,10 @@ public class QuickTestNatives {
 			for (ParameterResult v : r.m_identValuesResult.m_identificationValues)
 				if (v.m_name.equals("VIN") && v.m_error == null)
 					r.m_vehicleData.m_vIN = v.m_value;
+		}
+		if (has(c, QuicktestMode.CodingStrings)) {
+			r.m_codingResult = CodingNatives.codingStrings(l);
+			add(errors, r.m_codingResult.m_error);
 		}
 		if (has(c, QuicktestMode.CurrentDtcs)) {
 			r.m_currentDtcResult = DtcNatives.read(l, c.m_dtcConfig);
@@ -78,8 +109,21 @@ public class QuickTestNatives {
 			r.m_supportedDtcResult = DtcNatives.supported(l);
 			add(errors, r.m_supportedDtcResult.m_error);
 		}
+		if (has(c, QuicktestMode.ClearErrors)) {
+			r.m_clearAllDtcsResult = DtcNatives.clear(l, 0xFFFFFF);
+			add(errors, r.m_clearAllDtcsResult.m_error);
+		}
+		List<ServiceResult> additional = new ArrayList<>();
+		for (QuicktestMode m : List.of(QuicktestMode.AdditionalServices, QuicktestMode.ReadFingerprint, QuicktestMode.ReadFlashId,
+				QuicktestMode.VehicleReportServices))
+			additional.addAll(services(l, c, m, errors));
+		for (ServiceResult s : additional)
+			if (s.m_additionalServiceTag == AdditionalServiceTag.ReadVin.getValue() && s.m_error == null)
+				r.m_vehicleData.m_vIN = s.m_responses[0].m_parameters[0].m_value;
+		r.m_additionalServicesResult = additional.toArray(new ServiceResult[0]);
+		r.m_postActionResults = services(l, c, QuicktestMode.PostActions, errors).toArray(new ServiceResult[0]);
 		r.m_errors = errors.toArray(new SdaError[0]);
-		r.m_executionState = Values.state(errors, 1 + Integer.bitCount(c.m_mode & MODES));
+		r.m_executionState = Values.state(errors, 1 + Integer.bitCount(c.m_mode));
 		synchronized (l) {
 			r.m_ecuRunState = l.state;
 		}

@@ -121,9 +121,11 @@ class QuickTestTest extends ApiTest {
 	@Test
 	void refusesWhatTheQuickTestAndTheReportsCannotDo(@TempDir Path dir) throws IOException {
 		assertEquals(ErrorCode.InvalidParameter, assertThrows(SmartApiException.class, () -> api.performQuickTest(ENGINE, null)).m_code);
-		SmartApiException e = assertThrows(SmartApiException.class, () -> api.performQuickTest(ENGINE, config(QuicktestMode.ClearErrors)));
-		assertEquals(ErrorCode.Internal, e.m_code);
-		assertEquals("quick test mode 0x20 is not supported by the stand-in", e.m_message);
+		QuicktestConfig unknown = config();
+		unknown.m_mode = 0x10;
+		SmartApiException e = assertThrows(SmartApiException.class, () -> api.performQuickTest(ENGINE, unknown));
+		assertEquals(ErrorCode.InvalidParameter, e.m_code);
+		assertEquals("no quick test mode has the bits 0x10", e.m_message);
 
 		Files.writeString(dir.resolve("file"), "");
 		VehicleReportConfig report = new VehicleReportConfig();
