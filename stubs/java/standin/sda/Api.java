@@ -32,6 +32,8 @@ public class Api {
 	public String statusText = "";
 	public Data project, vehicle;
 	public TargetFilter[] sessionFilters = new TargetFilter[0];
+	/** The duration of the last call of this API instance, in microseconds. */
+	public volatile long callDuration;
 	/** The targets of the selected project, by name. */
 	public final Map<String, Link> links = new LinkedHashMap<>();
 	/** The database files of the selected project that are loaded, by name. */

@@ -17,8 +17,9 @@ import standin.Dispatcher;
  * to {@link #call}, which calls the handler method of the same name. A handler whose first
  * parameter is an {@link Api} gets the API instance of the handle; before initialize only the
  * natives in {@link #BEFORE_INITIALIZE} are allowed; each call goes to the API trace monitors
- * ({@link MonitorNatives#trace}). Anything without a handler answers with the
- * project's SmartApiException (ErrorCode.Internal) saying that the stand-in does not support it.
+ * ({@link MonitorNatives#trace}) and its duration to its API instance. Anything without a handler
+ * answers with the project's SmartApiException (ErrorCode.Internal) saying that the stand-in does
+ * not support it.
  * {@link ServerNatives#check} first refuses the calls of a client locked out or disconnected.
  */
 public class SdaServer {
@@ -60,15 +61,22 @@ public class SdaServer {
 		Method m = natives.handler(name);
 		if (m == null || m.getParameterCount() != args.length)
 			throw fail(ErrorCode.Internal, name + " is not supported by the stand-in");
+		Api api = null;
 		if (args.length > 0 && m.getParameterTypes()[0] == Api.class) {
-			Api api = Api.of((Long) args[0]);
+			api = Api.of((Long) args[0]);
 			ServerNatives.check(api, name);
 			if (api.state == ApiState.Created.getValue() && !BEFORE_INITIALIZE.contains(name))
 				throw fail(ErrorCode.InvalidState, name.substring(name.indexOf('_') + 1) + " before initialize");
 			args[0] = api;
 		}
 		MonitorNatives.trace(name, args);
-		return Dispatcher.box(natives.returnType(name), Dispatcher.invoke(m, args));
+		long start = System.nanoTime();
+		try {
+			return Dispatcher.box(natives.returnType(name), Dispatcher.invoke(m, args));
+		} finally {
+			if (api != null)
+				api.callDuration = (System.nanoTime() - start) / 1000;
+		}
 	}
 
 	/** The project's exception with its code (from ErrorCode.valueOf(int)) and what failed. */

@@ -5,6 +5,7 @@ import java.lang.management.ManagementFactory;
 import java.math.BigInteger;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.StringJoiner;
 
 import com.ixtara.sda.ApiState;
 import com.ixtara.sda.ArchitectureType;
@@ -19,8 +20,8 @@ import com.ixtara.sda.TransmissionValues;
 
 /**
  * Stand-in for the native SDA server: the API instance's life (initialize, end, state), what the
- * server tells about itself (version, handle, process, status, transmission and system
- * information) and the cancelling of *Async calls.
+ * server tells about itself (version, current versions, handle, duration of the last call, process,
+ * status, transmission and system information) and the cancelling of *Async calls.
  */
 public class SystemNatives {
 	private static final long started = System.nanoTime();
@@ -48,6 +49,23 @@ public class SystemNatives {
 
 	public static String SmartApi_getVersion(Api api, Object self) {
 		return SdaServer.sda.get("version", "");
+	}
+
+	/** The duration of this API instance's last call before this one, in microseconds. */
+	public static BigInteger SmartApi_getCallDuration(Api api, Object self) {
+		return BigInteger.valueOf(api.callDuration);
+	}
+
+	/** The versions the data file gives the server, each name=value, separated by ";"; with a name, that one only. */
+	public static String SmartApi_getCurrentVersions(Api api, Object self, String name) throws SmartApiException {
+		StringJoiner versions = new StringJoiner(";");
+		SdaServer.sda.attrs.forEach((k, v) -> {
+			if (k.toLowerCase().endsWith("version") && (name == null || name.isEmpty() || name.equals(k)))
+				versions.add(k + "=" + v);
+		});
+		if (versions.length() == 0)
+			throw SdaServer.fail(ErrorCode.InvalidParameter, "no version " + name);
+		return versions.toString();
 	}
 
 	public static BigInteger SmartApi_getHandle(Api api, Object self) {
