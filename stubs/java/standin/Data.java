@@ -23,7 +23,7 @@ public class Data {
 	public final Map<String, String> attrs = new LinkedHashMap<>();
 	public final List<Data> children = new ArrayList<>();
 
-	Data(String kind, String name) {
+	public Data(String kind, String name) {
 		this.kind = kind;
 		this.name = name;
 	}

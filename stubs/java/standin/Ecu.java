@@ -103,12 +103,17 @@ public class Ecu {
 
 	/** Every control unit of the data file, by name, made once per JVM. */
 	public static synchronized Map<String, Ecu> all() {
-		if (all == null) {
-			all = new LinkedHashMap<>();
-			for (Data d : Data.load().all("ecu"))
-				all.put(d.name, new Ecu(d));
-		}
+		if (all == null)
+			all = of(Data.load());
 		return all;
+	}
+
+	/** The control units of a file in the data file's format (e.g. a database file), by name, made anew. */
+	public static Map<String, Ecu> of(Data file) {
+		Map<String, Ecu> ecus = new LinkedHashMap<>();
+		for (Data d : file.all("ecu"))
+			ecus.put(d.name, new Ecu(d));
+		return ecus;
 	}
 
 	public Did did(int id) {

@@ -5,7 +5,6 @@ import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
@@ -201,9 +200,7 @@ public class DatabaseNatives {
 		List<Obj> vehicles = new ArrayList<>();
 		for (String path : paths) {
 			Data data = read(path);
-			Map<String, Ecu> ecus = new LinkedHashMap<>();
-			for (Data ecu : data.all("ecu"))
-				ecus.put(ecu.name, new Ecu(ecu));
+			Map<String, Ecu> ecus = Ecu.of(data);
 			for (Data p : data.all("project"))
 				vehicles.addAll(Model.dbProject(p, ecus).obj("DbVehicleInformations").items);
 		}

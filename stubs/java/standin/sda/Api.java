@@ -56,15 +56,18 @@ public class Api {
 			throw SdaServer.fail(ErrorCode.InvalidState, what + " in state " + ApiState.valueOf(state) + " (needs " + least + ")");
 	}
 
-	/** Selects a project: its targets are the control units its vehicle informations link to, its database files all loaded. */
-	public synchronized void select(Data project) {
+	/**
+	 * Selects a project: its targets are the control units (of those given, by name) its vehicle
+	 * informations link to, its database files all loaded.
+	 */
+	public synchronized void select(Data project, Map<String, Ecu> ecus) {
 		this.project = project;
 		vehicle = null;
 		sessionFilters = new TargetFilter[0];
 		links.clear();
 		for (Data v : project.all("vehicle"))
 			for (Data l : v.all("link"))
-				links.putIfAbsent(l.get("ecu"), new Link(Ecu.all().get(l.get("ecu")), l));
+				links.putIfAbsent(l.get("ecu"), new Link(ecus.get(l.get("ecu")), l));
 		databases.clear();
 		for (Data d : project.all("database"))
 			databases.put(d.name, d);

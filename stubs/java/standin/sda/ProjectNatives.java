@@ -3,7 +3,11 @@ package standin.sda;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import com.ixtara.sda.ApiState;
 import com.ixtara.sda.DbFileInfo;
@@ -21,23 +25,28 @@ import standin.Data;
 import standin.Ecu;
 
 /**
- * Stand-in for the native SDA server: the projects of the data file, their configurations and
- * details, project and vehicle information selection, the project's database files (loaded on
- * selection, unloaded and loaded again by name) and the files that reference a data identifier,
- * and the session's target filters.
+ * Stand-in for the native SDA server: the projects of the data file (read again on refresh), their
+ * configurations (set and saved as the other configurations are, see {@link ConfigNatives}),
+ * conversion and details, project and vehicle information selection, dynamic projects, the
+ * project's database files (loaded on selection, unloaded and loaded again by name) and the files
+ * that reference a data identifier, and the session's target filters.
  */
 public class ProjectNatives {
+	/** The projects of the data file, as last read. */
+	static volatile List<Data> projects = SdaServer.data.all("project");
+	/** The projects converted, by name. */
+	static final Set<String> converted = ConcurrentHashMap.newKeySet();
 
 	static Data project(String name) throws SmartApiException {
-		for (Data p : SdaServer.data.all("project"))
+		for (Data p : projects)
 			if (p.name.equals(name))
 				return p;
 		throw SdaServer.fail(ErrorCode.InvalidParameter, "no project " + name);
 	}
 
-	public static ProjectConfig[] SmartApi_getProjectConfigurations(Api api, Object self) {
-		List<ProjectConfig> list = new ArrayList<>();
-		for (Data p : SdaServer.data.all("project")) {
+	/** A project's configuration as set for the session, else as saved, else made of its data file lines. */
+	static ProjectConfig configuration(Data p) {
+		ConfigNatives.active.computeIfAbsent(p.name, name -> {
 			ProjectConfig c = Fields.blank(ProjectConfig.class);
 			c.m_name = c.m_displayName = p.name;
 			c.m_description = p.get("description", "");
@@ -55,13 +64,77 @@ public class ProjectNatives {
 			}
 			c.m_vehicleInformations = vehicles.toArray(new String[0]);
 			c.m_ecus = ecus.toArray(new TargetConfig[0]);
-			list.add(c);
-		}
+			return c;
+		});
+		return (ProjectConfig) ConfigNatives.get(p.name);
+	}
+
+	public static ProjectConfig[] SmartApi_getProjectConfigurations(Api api, Object self) {
+		List<ProjectConfig> list = new ArrayList<>();
+		for (Data p : projects)
+			list.add(configuration(p));
 		return list.toArray(new ProjectConfig[0]);
 	}
 
+	/** A project named by its name or a path ending in it. */
+	public static Object SmartApi_getProjectConfiguration(Api api, Object self, String path) throws SmartApiException {
+		return configuration(project(fileName(path)));
+	}
+
+	public static void SmartApi_setProjectConfiguration(Api api, Object self, String path, Object config) throws SmartApiException {
+		ConfigNatives.set(project(fileName(path)).name, ProjectConfig.class, config);
+	}
+
+	public static void SmartApi_saveProjectConfiguration(Api api, Object self, String path) throws SmartApiException {
+		Data p = project(fileName(path));
+		configuration(p);
+		ConfigNatives.save(p.name);
+	}
+
+	/** Reads the projects of the data file again. */
+	public static void SmartApi_refreshProjectList(Api api, Object self) {
+		projects = Data.load().all("project");
+	}
+
+	/** Whether the data file says the project needs a conversion (conversion=required) and it is not converted yet. */
+	public static boolean SmartApi_isProjectConversionRequired(Api api, Object self, String name) throws SmartApiException {
+		return project(name).get("conversion", "").equals("required") && !converted.contains(name);
+	}
+
+	public static void SmartApi_convertProject(Api api, Object self, String name) throws SmartApiException {
+		if (SmartApi_isProjectConversionRequired(api, self, name))
+			converted.add(name);
+	}
+
+	/** A project that needs a conversion can not be selected before it. */
 	public static void SmartApi_setSelectedProject(Api api, Object self, String name) throws SmartApiException {
-		api.select(project(name));
+		if (SmartApi_isProjectConversionRequired(api, self, name))
+			throw SdaServer.fail(ErrorCode.ProjectConversionError, "project " + name + " needs a conversion");
+		api.select(project(name), Ecu.all());
+	}
+
+	/**
+	 * Selects a project of the given name made of the vehicles of the projects in the database files
+	 * (files in the data file's format), their links to the units of those files, as the DTS stand-in
+	 * makes a dynamic project.
+	 */
+	public static void SmartApi_selectDynamicProject(Api api, Object self, String name, String[] paths) throws SmartApiException {
+		if (paths == null || paths.length == 0)
+			throw SdaServer.fail(ErrorCode.InvalidParameter, "no database files for the dynamic project " + name);
+		Data project = new Data("project", name);
+		Map<String, Ecu> ecus = new LinkedHashMap<>();
+		for (String path : paths) {
+			Data file;
+			try {
+				file = Data.load(Path.of(path));
+			} catch (RuntimeException e) {
+				throw SdaServer.fail(ErrorCode.FileMissing, "can't read database file " + path);
+			}
+			ecus.putAll(Ecu.of(file));
+			for (Data p : file.all("project"))
+				project.children.addAll(p.all("vehicle"));
+		}
+		api.select(project, ecus);
 	}
 
 	public static String SmartApi_getSelectedProject(Api api, Object self) {

@@ -25,7 +25,7 @@ class SystemTest {
 			assertEquals(DtsSeverity.eERROR, e.getError().getSeverity());
 
 			DtsDbProjectDescriptions descriptions = sys.getDbProjectDescriptionsAsDts();
-			assertArrayEquals(new String[] { "DemoProject" }, descriptions.getNames());
+			assertArrayEquals(new String[] { "DemoProject", "LegacyProject" }, descriptions.getNames());
 			DtsProject project = sys.selectProjectAsDts(descriptions.getItemByNameAsDts("DemoProject"));
 			assertEquals(DtsSystemState.ePROJECT_SELECTED, sys.getState());
 			assertEquals("DemoProject", project.getShortName());
