@@ -32,6 +32,8 @@ public class Api {
 	public String statusText = "";
 	public Data project, vehicle;
 	public TargetFilter[] sessionFilters = new TargetFilter[0];
+	/** The duration of the last call of this API instance, in microseconds. */
+	public volatile long callDuration;
 	/** The targets of the selected project, by name. */
 	public final Map<String, Link> links = new LinkedHashMap<>();
 	/** The database files of the selected project that are loaded, by name. */
@@ -54,15 +56,18 @@ public class Api {
 			throw SdaServer.fail(ErrorCode.InvalidState, what + " in state " + ApiState.valueOf(state) + " (needs " + least + ")");
 	}
 
-	/** Selects a project: its targets are the control units its vehicle informations link to, its database files all loaded. */
-	public synchronized void select(Data project) {
+	/**
+	 * Selects a project: its targets are the control units (of those given, by name) its vehicle
+	 * informations link to, its database files all loaded.
+	 */
+	public synchronized void select(Data project, Map<String, Ecu> ecus) {
 		this.project = project;
 		vehicle = null;
 		sessionFilters = new TargetFilter[0];
 		links.clear();
 		for (Data v : project.all("vehicle"))
 			for (Data l : v.all("link"))
-				links.putIfAbsent(l.get("ecu"), new Link(Ecu.all().get(l.get("ecu")), l));
+				links.putIfAbsent(l.get("ecu"), new Link(ecus.get(l.get("ecu")), l));
 		databases.clear();
 		for (Data d : project.all("database"))
 			databases.put(d.name, d);
@@ -70,9 +75,10 @@ public class Api {
 		Events.raise(EventType.ProjectSelected, null, null, 0, project.name, null);
 	}
 
-	/** Back to the state before initialize, once the async calls have ended. */
+	/** Back to the state before initialize, once the async calls and the periodic work have ended. */
 	public void end() {
 		Async.cancel(this, true);
+		Periodic.stop(this);
 		synchronized (this) {
 			project = vehicle = null;
 			links.clear();

@@ -11,12 +11,12 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Supplier;
 
-import com.ixtara.sda.ApiState;
+import com.ixtara.sda.ErrorCode;
 
 /**
  * Stand-in for the native SDA server: work repeated every period (cyclic services, registered
- * measurement values, cyclic sequences) on a timer thread of the stand-in while its API instance is
- * initialized. Each run's result waits to be polled: one result per period that passed, handed out
+ * measurement values, cyclic sequences) on a timer thread of the stand-in until it is stopped or the
+ * session of its API instance ends. Each run's result waits to be polled: one result per period that passed, handed out
  * in whole groups of the collect counter.
  */
 public class Periodic<T> {
@@ -63,10 +63,6 @@ public class Periodic<T> {
 	private synchronized void run() {
 		if (stopped)
 			return;
-		if (api.state == ApiState.Created.getValue()) {
-			stop();
-			return;
-		}
 		T r = task.get();
 		if (r != null)
 			results.add(r);
@@ -85,5 +81,40 @@ public class Periodic<T> {
 		stopped = true;
 		future.cancel(false);
 		all.remove(handle);
+	}
+
+	/**
+	 * A result of the given class for each handle (its m_handle set): the results of its work since
+	 * the last poll in the given field, or m_error for a handle of none.
+	 */
+	static <T, R> R[] poll(Api api, long[] handles, Class<T> type, Class<R> result, String field, String what) {
+		List<R> list = new ArrayList<>();
+		for (long h : handles == null ? new long[0] : handles) {
+			R r = Fields.blank(result);
+			Fields.set(r, "m_handle", h);
+			Periodic<T> p = of(api, h, type);
+			if (p == null)
+				Fields.set(r, "m_error", SdaServer.error(ErrorCode.InvalidParameter, "no " + what + " " + h));
+			else
+				Fields.set(r, field, Fields.array(type, p.poll()));
+			list.add(r);
+		}
+		return Fields.array(result, list);
+	}
+
+	/** Stops all work of the API instance. */
+	static void stop(Api api) {
+		for (Periodic<?> p : all.values())
+			if (p.api == api)
+				p.stop();
+	}
+
+	/** Stops the work of the handles (a handle of none is passed over). */
+	static void stop(Api api, long[] handles, Class<?> type) {
+		for (long h : handles == null ? new long[0] : handles) {
+			Periodic<?> p = of(api, h, type);
+			if (p != null)
+				p.stop();
+		}
 	}
 }
