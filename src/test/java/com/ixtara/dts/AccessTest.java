@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 import asam.d.MCDException;
 
 /** D14: security access, IO controls and clamps, locks and clients, on the stand-in server. */
-class AccessTest extends InitializedTest {
+public class AccessTest extends InitializedTest {
 	/** The rule of the Engine's security level 1 in stubs/project.txt: the key is the seed XOR this mask. */
 	static final byte[] MASK = { 0x5A, 0x3C, (byte) 0x96, (byte) 0xE1 };
 	DtsProject project;
@@ -23,10 +23,11 @@ class AccessTest extends InitializedTest {
 		project = demoVehicle();
 	}
 
-	static byte[] key(byte[] seed) {
+	/** The key to a seed: the seed XOR the mask of its security level. */
+	public static byte[] key(byte[] seed, byte[] mask) {
 		byte[] key = new byte[seed.length];
 		for (int i = 0; i < seed.length; i++)
-			key[i] = (byte) (seed[i] ^ MASK[i % MASK.length]);
+			key[i] = (byte) (seed[i] ^ mask[i % mask.length]);
 		return key;
 	}
 
@@ -34,13 +35,13 @@ class AccessTest extends InitializedTest {
 	void unlocksWithTheKeyToTheSeedOnly() throws MCDException {
 		byte[] seed = sys.getSeed(1, 4);
 		assertEquals(4, seed.length);
-		byte[] wrong = key(seed);
+		byte[] wrong = key(seed, MASK);
 		wrong[0]++;
 		DtsCommunicationException e = assertThrows(DtsCommunicationException.class, () -> sys.sendKey(wrong));
 		assertEquals("0x7F 27 35 invalidKey", e.getError().getVendorCodeDescription());
 
 		seed = sys.getSeed(1, 4);
-		sys.sendKey(key(seed));
+		sys.sendKey(key(seed, MASK));
 		assertArrayEquals(new byte[4], sys.getSeed(1, 4), "an unlocked unit sends a zero seed");
 	}
 

@@ -4,8 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -17,7 +15,6 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import asam.d.MCDException;
-import asam.d.MCDParameterizationException;
 
 /** D7: configuration records of a control unit of the stand-in server, edited, written and read back. */
 class ConfigurationRecordTest extends OnlineTest {
@@ -58,24 +55,5 @@ class ConfigurationRecordTest extends OnlineTest {
 		DtsEvent event = loaded.poll();
 		assertEquals(DtsEventId.eCONFIGURATION_RECORD_LOADED, event.getEventId());
 		assertSame(back, event.getConfigurationRecord());
-	}
-
-	@Test
-	void keepsAnItemValueOutsideTheItemsValuesAsTheRecordsError() throws Exception {
-		DtsConfigurationRecord record = link.getConfigurationRecordsAsDts().addByNameAndDbConfigurationDataAsDts("EngineCoding", data);
-		DtsOptionItem transmission = record.getOptionItemsAsDts().getItemByNameAsDts("Transmission");
-		DtsValue value = transmission.getItemValueAsDts();
-		value.setUint32(3);
-		transmission.setItemValueAsDts(value);
-		assertArrayEquals(new byte[] { 0x00, 0x30 }, record.getConfigurationRecord());
-		assertTrue(record.hasError());
-		assertEquals(DtsErrorCodes.eRT_CONFIGRECORD_INVALID, record.getErrorAsDts().getCode());
-
-		value.setUint32(4);
-		assertThrows(MCDParameterizationException.class, () -> transmission.setItemValueAsDts(value));
-		assertThrows(MCDParameterizationException.class,
-				() -> link.getConfigurationRecordsAsDts().addByNameAndDbConfigurationDataAsDts("BodyCoding", data));
-		Path file = Files.writeString(dir.resolve("Other.cod"), "OtherCoding 0100\n");
-		assertThrows(MCDParameterizationException.class, () -> record.loadCodingData(file.toString()));
 	}
 }

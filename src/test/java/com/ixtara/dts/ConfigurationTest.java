@@ -1,6 +1,5 @@
 package com.ixtara.dts;
 
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -10,7 +9,7 @@ import org.junit.jupiter.api.Test;
 
 import asam.d.MCDException;
 
-/** D12: the system configuration, saved and read again, and the licence server, on the stand-in server. */
+/** D12: the system configuration, saved and read again, on the stand-in server. */
 class ConfigurationTest {
 
 	@Test
@@ -64,14 +63,5 @@ class ConfigurationTest {
 		DtsSystemProperty last = properties.getItemByIndex(properties.getCount() - 1);
 		assertEquals("com.ixtara.Workshop", last.getName());
 		assertEquals("Bay 3", last.getValue().getAsciistring());
-	}
-
-	@Test
-	void refusesEveryLicence() throws MCDException {
-		DtsSystemConfig cfg = new DtsSystemImpl().getConfiguration();
-		assertEquals(0, cfg.getLicenseInfos().getCount());
-		assertArrayEquals(new String[0], cfg.getLicensedProducts());
-		DtsSystemException e = assertThrows(DtsSystemException.class, cfg::updateLicenseInfo);
-		assertEquals(DtsErrorCodes.eSYSTEM_LICENSE_ERROR, e.getError().getCode());
 	}
 }

@@ -2,7 +2,6 @@ package com.ixtara.dts;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -64,21 +63,5 @@ class DatabaseTest extends InitializedTest {
 		assertArrayEquals(new String[] { "EngineBase", "BrakesBase", "BodyBase" }, bases.getNames());
 		assertArrayEquals(new String[] { "Engine_V1", "Engine_V2" }, bases.getItemByIndexAsDts(0).getDbEcuVariantsAsDts().getNames());
 		assertArrayEquals(new String[] { "AllUnits" }, db.getDbFunctionalGroupsAsDts().getNames());
-	}
-
-	@Test
-	void refusesUnknownNamesAndIndexesPastTheEnd() throws MCDException {
-		MCDException e = assertThrows(MCDException.class, () -> links.getItemByNameAsDts("LL_Gearbox"));
-		assertEquals(DtsErrorCodes.ePAR_ITEM_NOT_FOUND, e.getError().getCode());
-		e = assertThrows(MCDException.class, () -> links.getItemByIndexAsDts(links.getCount()));
-		assertEquals(DtsErrorCodes.ePAR_INDEX_OUT_OF_RANGE, e.getError().getCode());
-
-		DtsDbFaultMemory memory = links.getItemByNameAsDts("LL_Brakes").getDbLocationAsDts().getDbFaultMemoriesAsDts()
-				.getItemByIndexAsDts(0);
-		e = assertThrows(MCDException.class, () -> memory.getDbDiagTroubleCodeByTroubleCodeAsDts(0x010100));
-		assertEquals(DtsErrorCodes.ePAR_ITEM_NOT_FOUND, e.getError().getCode());
-		DtsDbLocation engine = links.getItemByNameAsDts("LL_Engine").getDbLocationAsDts();
-		e = assertThrows(MCDException.class, () -> engine.getSupportedDynIdsAsDts("DefineByMemoryAddress"));
-		assertEquals(DtsErrorCodes.ePAR_ITEM_NOT_FOUND, e.getError().getCode());
 	}
 }

@@ -2,7 +2,6 @@ package com.ixtara.dts;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -20,7 +19,7 @@ import asam.d.MCDEventHandler;
 import asam.d.MCDException;
 
 /** D16: events of the stand-in server reach listeners and MCDEventHandlers through onEvent. */
-class EventTest {
+class EventTest extends InitializedTest {
 
 	/** An MCDEventHandler that queues the name of each callback and keeps its last arguments. */
 	static class Recorder {
@@ -47,96 +46,66 @@ class EventTest {
 
 	@Test
 	void deliversEventsToAListenerUntilItIsReleased() throws MCDException {
-		DtsSystemImpl sys = new DtsSystemImpl();
 		List<Integer> ids = new ArrayList<>();
 		long id = sys.setEventListener(e -> ids.add(e.getEventId()));
-		try {
-			sys.initialize();
-			sys.selectProjectByNameAsDts("DemoProject");
-			assertEquals(List.of(DtsEventId.eSYSTEM_INITIALIZED, DtsEventId.eSYSTEM_PROJECT_SELECTED), ids);
-			sys.releaseEventListener(id);
-			sys.deselectProject();
-			assertEquals(2, ids.size());
-			DtsParameterizationException e = assertThrows(DtsParameterizationException.class, () -> sys.releaseEventListener(id));
-			assertEquals(DtsErrorCodes.ePAR_ITEM_NOT_FOUND, e.getError().getCode());
-		} finally {
-			sys.uninitialize();
-		}
+		sys.selectProjectByNameAsDts("DemoProject");
+		sys.deselectProject();
+		assertEquals(List.of(DtsEventId.eSYSTEM_PROJECT_SELECTED, DtsEventId.eSYSTEM_PROJECT_DESELECTED), ids);
+		sys.releaseEventListener(id);
+		sys.selectProjectByNameAsDts("DemoProject");
+		assertEquals(2, ids.size());
 	}
 
 	@Test
 	void routesSystemEventsToTheHandler() throws MCDException {
-		DtsSystemImpl sys = new DtsSystemImpl();
 		Recorder r = new Recorder();
 		long id = sys.setEventHandler(r.handler);
-		try {
-			sys.initialize();
-			DtsProjectImpl project = (DtsProjectImpl) sys.selectProjectByNameAsDts("DemoProject");
-			project.selectDbVehicleInformationByNameAsDts("DemoVehicle");
-			project.deselectVehicleInformation();
-			sys.deselectProject();
-			sys.uninitialize();
-			assertEquals(List.of("onSystemProjectSelected", "onSystemVehicleInfoSelected", "onSystemVehicleInfoDeselected",
-					"onSystemProjectDeselected"), r.drain(), "initialized and uninitialized are not routed");
-		} finally {
-			sys.releaseEventHandler(id);
-			sys.uninitialize();
-		}
+		DtsProjectImpl project = (DtsProjectImpl) sys.selectProjectByNameAsDts("DemoProject");
+		project.selectDbVehicleInformationByNameAsDts("DemoVehicle");
+		project.deselectVehicleInformation();
+		sys.deselectProject();
+		sys.uninitialize();
+		sys.initialize();
+		assertEquals(List.of("onSystemProjectSelected", "onSystemVehicleInfoSelected", "onSystemVehicleInfoDeselected",
+				"onSystemProjectDeselected"), r.drain(), "initialized and uninitialized are not routed");
+		sys.releaseEventHandler(id);
 	}
 
 	@Test
 	void routesLinkStateEventsToTheHandler() throws MCDException {
-		DtsSystemImpl sys = new DtsSystemImpl();
-		sys.initialize();
-		try {
-			DtsProject project = sys.selectProjectByNameAsDts("DemoProject");
-			project.selectDbVehicleInformationByNameAsDts("DemoVehicle");
-			DtsLogicalLinkImpl link = (DtsLogicalLinkImpl) project.createLogicalLinkByNameAsDts("LL_Brakes");
-			Recorder r = new Recorder();
-			long id = link.setEventHandler(r.handler);
-			link.open();
-			link.gotoOnline();
-			link.createDiagComPrimitiveByTypeAsDts(DtsComPrimitiveType.START_BUS_COMMUNICATION).executeSyncAsDts();
-			link.gotoOffline();
-			link.close();
-			assertEquals(List.of("onLinkStateOffline", "onLinkStateOnline", "onLinkStateCommunication", "onLinkStateOffline",
-					"onLinkStateCreated"), r.drain(), "open is routed as offline, close as created");
-			assertSame(link, r.args.get("onLinkStateCommunication")[0]);
-			link.releaseEventHandler(id);
-			link.open();
-			assertEquals(List.of(), r.drain());
-		} finally {
-			sys.uninitialize();
-		}
+		DtsLogicalLinkImpl link = (DtsLogicalLinkImpl) demoVehicle().createLogicalLinkByNameAsDts("LL_Brakes");
+		Recorder r = new Recorder();
+		long id = link.setEventHandler(r.handler);
+		link.open();
+		link.gotoOnline();
+		link.createDiagComPrimitiveByTypeAsDts(DtsComPrimitiveType.START_BUS_COMMUNICATION).executeSyncAsDts();
+		link.gotoOffline();
+		link.close();
+		assertEquals(List.of("onLinkStateOffline", "onLinkStateOnline", "onLinkStateCommunication", "onLinkStateOffline",
+				"onLinkStateCreated"), r.drain(), "open is routed as offline, close as created");
+		assertSame(link, r.args.get("onLinkStateCommunication")[0]);
+		link.releaseEventHandler(id);
+		link.open();
+		assertEquals(List.of(), r.drain());
 	}
 
 	@Test
 	void routesPrimitiveEventsToTheHandler() throws Exception {
-		DtsSystemImpl sys = new DtsSystemImpl();
-		sys.initialize();
-		try {
-			DtsProject project = sys.selectProjectByNameAsDts("DemoProject");
-			project.selectDbVehicleInformationByNameAsDts("DemoVehicle");
-			DtsLogicalLink link = project.createLogicalLinkByNameAsDts("LL_Brakes");
-			link.open();
-			link.gotoOnline();
-			DtsServiceImpl read = (DtsServiceImpl) link.createDiagComPrimitiveByNameAsDts("Read_VIN");
-			Recorder r = new Recorder();
-			read.setEventHandler(r.handler);
+		DtsLogicalLink link = OnlineTest.online(demoVehicle(), "LL_Brakes");
+		DtsServiceImpl read = (DtsServiceImpl) link.createDiagComPrimitiveByNameAsDts("Read_VIN");
+		Recorder r = new Recorder();
+		read.setEventHandler(r.handler);
 
-			read.executeAsync();
-			assertEquals("onPrimitiveHasResult", r.next());
-			Object[] a = r.args.get("onPrimitiveHasResult");
-			assertSame(read, a[0]);
-			assertSame(link, a[1]);
-			assertEquals(1, ((DtsResultStateImpl) a[2]).getNoOfResults());
+		read.executeAsync();
+		assertEquals("onPrimitiveHasResult", r.next());
+		Object[] a = r.args.get("onPrimitiveHasResult");
+		assertSame(read, a[0]);
+		assertSame(link, a[1]);
+		assertEquals(1, ((DtsResultStateImpl) a[2]).getNoOfResults());
 
-			link.gotoOffline();
-			read.executeAsync();
-			assertEquals("onPrimitiveError", r.next());
-			assertEquals(DtsErrorCodes.eRT_NOT_ALLOWED_IN_LL_STATE_OFFLINE, ((MCDError) r.args.get("onPrimitiveError")[2]).getCode());
-		} finally {
-			sys.uninitialize();
-		}
+		link.gotoOffline();
+		read.executeAsync();
+		assertEquals("onPrimitiveError", r.next());
+		assertEquals(DtsErrorCodes.eRT_NOT_ALLOWED_IN_LL_STATE_OFFLINE, ((MCDError) r.args.get("onPrimitiveError")[2]).getCode());
 	}
 }

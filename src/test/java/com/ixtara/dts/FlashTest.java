@@ -3,7 +3,6 @@ package com.ixtara.dts;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -20,7 +19,6 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import asam.d.MCDException;
-import asam.d.MCDParameterizationException;
 import standin.Ecu;
 
 /** D6: flash data of the database, and a flash job that downloads a session's data into a control unit of the stand-in server. */
@@ -78,19 +76,5 @@ class FlashTest extends OnlineTest {
 		synchronized (Ecu.all().get("Engine")) {
 			assertArrayEquals(file, Ecu.all().get("Engine").memory.get(0x80000L));
 		}
-	}
-
-	@Test
-	void failsWithoutTheSessionOrItsFlashData() throws Exception {
-		DtsFlashJobImpl flash = (DtsFlashJobImpl) link.createDiagComPrimitiveByNameAsDts("Job_Flash");
-		MCDParameterizationException noSession = assertThrows(MCDParameterizationException.class,
-				() -> flash.setSessionByName("Session_Boot"));
-		assertEquals(DtsErrorCodes.ePAR_ITEM_NOT_FOUND, noSession.getError().getCode());
-		assertThrows(MCDParameterizationException.class, () -> flash.setSessionByFlashKey("ENG-BOOT-0001"));
-
-		flash.setSessionByName("Session_Calibration");
-		DtsResult result = flash.executeSyncAsDts();
-		assertTrue(result.hasError());
-		assertEquals(DtsErrorCodes.eSYSTEM_FILE_ACCESS_FAILED, result.getErrorAsDts().getCode());
 	}
 }

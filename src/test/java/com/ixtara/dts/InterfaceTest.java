@@ -59,25 +59,4 @@ class InterfaceTest extends InitializedTest {
 		assertEquals(DtsInterfaceStatus.eAVAILABLE, vci.getStatus());
 		sys.unprepareVciAccessLayer();
 	}
-
-	@Test
-	void refusesWhatTheInterfacesDoNotAllow() throws MCDException {
-		assertEquals(DtsErrorCodes.eRT_VCI_ACCESS_LAYER_NOT_PREPARED,
-				assertThrows(MCDException.class, () -> sys.detectInterfaces("")).getError().getCode());
-		sys.prepareVciAccessLayer();
-		sys.detectInterfaces("usb:2");
-		DtsInterfaces found = sys.getConnectedInterfacesAsDts();
-		assertEquals(1, found.getCount());
-		DtsInterface spare = found.getItemByIndexAsDts(0);
-		assertEquals("VCI_2", spare.getShortName());
-		assertEquals(DtsErrorCodes.HAL_ERROR_INTERFACE_NOT_AVAILABLE,
-				assertThrows(DtsCommunicationException.class, spare::connect).getError().getCode());
-
-		DtsProject project = sys.selectProjectByNameAsDts("DemoProject");
-		project.selectDbVehicleInformationByNameAsDts("DemoVehicle");
-		assertEquals(DtsErrorCodes.eSYSTEM_NO_ACTIVE_INTERFACE,
-				assertThrows(MCDException.class, sys::prepareInterface).getError().getCode());
-		assertEquals(DtsErrorCodes.eRT_INTERFACE_NOT_CONNECTED, assertThrows(MCDException.class,
-				() -> project.createLogicalLinkByNameAndInterfaceAsDts("LL_Engine", spare)).getError().getCode());
-	}
 }

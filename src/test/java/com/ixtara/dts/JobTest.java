@@ -23,16 +23,6 @@ class JobTest extends OnlineTest {
 		JobJars.dir();
 	}
 
-
-	DtsResult runSpeedLimitJob(long limit) throws MCDException {
-		DtsDiagComPrimitive job = link.createDiagComPrimitiveByNameAsDts("Job_SpeedLimit");
-		DtsRequestParameter parameter = job.getRequestAsDts().getRequestParametersAsDts().getItemByNameAsDts("Limit");
-		DtsValue value = parameter.getValueAsDts();
-		value.setUint32(limit);
-		parameter.setValueAsDts(value);
-		return job.executeSyncAsDts();
-	}
-
 	static DtsResponseParameters responseParameters(DtsResult result) throws MCDException {
 		assertFalse(result.hasError());
 		return result.getResponsesAsDts().getItemByIndexAsDts(0).getResponseParametersAsDts();
@@ -40,7 +30,7 @@ class JobTest extends OnlineTest {
 
 	@Test
 	void runsASingleEcuAFlashAndAMultipleEcuJob() throws MCDException {
-		DtsResponseParameters single = responseParameters(runSpeedLimitJob(90));
+		DtsResponseParameters single = responseParameters(execute("Job_SpeedLimit", "Limit", 90));
 		assertEquals("90 km/h", single.getItemByNameAsDts("SpeedLimit").getValueAsDts().getAsciistring());
 
 		DtsFlashJobImpl flash = (DtsFlashJobImpl) link.createDiagComPrimitiveByNameAsDts("Job_Flash");
@@ -74,7 +64,7 @@ class JobTest extends OnlineTest {
 
 	@Test
 	void finishesAFailingJobWithTheProjectsError() throws MCDException {
-		DtsError thrown = runSpeedLimitJob(300).getErrorAsDts();
+		DtsError thrown = execute("Job_SpeedLimit", "Limit", 300).getErrorAsDts();
 		assertEquals(DtsErrorCodes.eRT_INTERNAL_ERROR, thrown.getCode());
 		assertTrue(thrown.getVendorCodeDescription().contains("IllegalStateException: 0x7F 2E 31 requestOutOfRange"));
 		assertTrue(TraceNatives.EXTERN.stream().anyMatch(e -> e.startsWith("JobProcessor: ") && e.contains("requestOutOfRange")),

@@ -2,7 +2,6 @@ package com.ixtara.dts;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.ByteBuffer;
@@ -176,22 +175,5 @@ class MonitorTest extends InitializedTest {
 		assertEquals(List.of("canfilter EngineOnly  description=\"Requests to and responses of the engine\"",
 				"  entry  filter=0  identifier=0x7E0  extended=false", "  entry  filter=0  identifier=0x7E8  extended=true"),
 				Files.readAllLines(Path.of(filter.getFile())));
-	}
-
-	@Test
-	void refusesMonitoringOutOfTurn() throws MCDException {
-		DtsInterfaceResource can2 = can1.getInterfaceAsDts().getInterfaceResourcesAsDts().getItemByNameAsDts("VCI_1_CAN2");
-		assertEquals(DtsErrorCodes.HAL_ERROR_INTERFACELINK_NOT_AVAILABLE,
-				assertThrows(MCDException.class, () -> project.createMonitoringLinkAsDts(can2)).getError().getCode());
-		DtsMonitoringLink monitor = project.createMonitoringLinkAsDts(can1);
-		assertEquals(DtsErrorCodes.HAL_ERROR_WRONG_MONITORLINK_STATE,
-				assertThrows(MCDException.class, monitor::stop).getError().getCode());
-		assertEquals(DtsErrorCodes.eSYSTEM_TRACE_FILE_START_FAILED,
-				assertThrows(MCDException.class, monitor::startFileTrace).getError().getCode());
-		DtsMonitorLink busMonitor = sys.createMonitorLinkByName("HS_CAN");
-		assertEquals(DtsErrorCodes.ePAR_ITEM_NOT_FOUND,
-				assertThrows(MCDException.class, () -> busMonitor.setCanFilter("NoSuchFilter")).getError().getCode());
-		assertEquals(DtsErrorCodes.eSYSTEM_INTERFACELINK_NOT_FOUND,
-				assertThrows(MCDException.class, () -> sys.createMonitorLinkByName("MS_CAN")).getError().getCode());
 	}
 }

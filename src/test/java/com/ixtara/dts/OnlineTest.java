@@ -26,4 +26,14 @@ abstract class OnlineTest extends InitializedTest {
 		l.gotoOnline();
 		return l;
 	}
+
+	/** Executes the link's primitive of this name with its UINT32 request parameter set to the value. */
+	DtsResult execute(String name, String parameterName, long value) throws MCDException {
+		DtsDiagComPrimitive primitive = link.createDiagComPrimitiveByNameAsDts(name);
+		DtsRequestParameter parameter = primitive.getRequestAsDts().getRequestParametersAsDts().getItemByNameAsDts(parameterName);
+		DtsValue v = parameter.getValueAsDts();
+		v.setUint32(value);
+		parameter.setValueAsDts(v);
+		return primitive.executeSyncAsDts();
+	}
 }

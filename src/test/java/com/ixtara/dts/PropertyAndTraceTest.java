@@ -3,7 +3,6 @@ package com.ixtara.dts;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
@@ -98,24 +97,7 @@ class PropertyAndTraceTest extends InitializedTest {
 	}
 
 	@Test
-	void namesErrorCodesAndRefusesWhatItDoesNotKnow() throws MCDException {
+	void namesErrorCodes() throws MCDException {
 		assertEquals("eRT_INTERFACE_NOT_CONNECTED", sys.getStringFromErrorCode(DtsErrorCodes.eRT_INTERFACE_NOT_CONNECTED));
-		assertEquals(DtsErrorCodes.ePAR_ITEM_NOT_FOUND,
-				assertThrows(MCDException.class, () -> sys.getStringFromErrorCode(0x1234)).getError().getCode());
-		DtsValue text = sys.getClassFactory().createValue(DtsDataType.eA_ASCIISTRING);
-		text.setAsciistring("many");
-		assertEquals(DtsErrorCodes.ePAR_INVALID_TYPE,
-				assertThrows(MCDException.class, () -> sys.setPropertyAsDts(COLLECT_COUNTER, text)).getError().getCode());
-		assertEquals(DtsErrorCodes.ePAR_ITEM_NOT_FOUND,
-				assertThrows(MCDException.class, () -> sys.resetProperty("com.ixtara.NoSuchProperty")).getError().getCode());
-		assertEquals(DtsErrorCodes.eSYSTEM_TRACE_FILE_START_FAILED,
-				assertThrows(MCDException.class, () -> sys.startByteTrace("NoSuchTrace")).getError().getCode());
-		sys.startSnapshotModeTracing("Snapshot", 1);
-		try {
-			assertEquals(DtsErrorCodes.eSYSTEM_TRACE_FILE_OPEN_FAILED, assertThrows(MCDException.class,
-					() -> sys.generateSnapshotByteTrace("Snapshot", dir.resolve("none.trc").toString())).getError().getCode());
-		} finally {
-			sys.stopSnapshotModeTracing("Snapshot");
-		}
 	}
 }

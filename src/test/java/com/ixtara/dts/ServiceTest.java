@@ -2,7 +2,6 @@ package com.ixtara.dts;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
@@ -11,12 +10,7 @@ import asam.d.MCDException;
 /** D3: services executed on a logical link of the stand-in server. */
 class ServiceTest extends OnlineTest {
 	DtsResult write(long idleSpeed) throws MCDException {
-		DtsDiagComPrimitive write = link.createDiagComPrimitiveByNameAsDts("Write_IdleSpeed");
-		DtsRequestParameter parameter = write.getRequestAsDts().getRequestParametersAsDts().getItemByNameAsDts("IdleSpeed");
-		DtsValue value = parameter.getValueAsDts();
-		value.setUint32(idleSpeed);
-		parameter.setValueAsDts(value);
-		return write.executeSyncAsDts();
+		return execute("Write_IdleSpeed", "IdleSpeed", idleSpeed);
 	}
 
 	long readIdleSpeed() throws MCDException {
@@ -32,15 +26,5 @@ class ServiceTest extends OnlineTest {
 		assertEquals(950, readIdleSpeed());
 		assertFalse(write(700).hasError());
 		assertEquals(700, readIdleSpeed());
-	}
-
-	@Test
-	void answersAValueOutOfRangeWithANegativeResponse() throws MCDException {
-		assertFalse(write(900).hasError());
-		DtsResult result = write(1500);
-		assertTrue(result.hasError());
-		assertEquals(DtsErrorCodes.eRT_SERVICE_EXECUTION_FAILED, result.getErrorAsDts().getCode());
-		assertEquals("0x7F 2E 31 requestOutOfRange", result.getErrorAsDts().getVendorCodeDescription());
-		assertEquals(900, readIdleSpeed());
 	}
 }

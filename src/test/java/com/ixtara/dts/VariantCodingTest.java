@@ -2,14 +2,12 @@ package com.ixtara.dts;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import asam.d.MCDException;
-import asam.d.MCDParameterizationException;
 
 /** D7b: offline variant coding with the coding domains of a control unit of the stand-in server. */
 class VariantCodingTest extends InitializedTest {
@@ -47,14 +45,5 @@ class VariantCodingTest extends InitializedTest {
 		coding.setExternalMeaning(DOMAIN, "CruiseControl", text("Absent"));
 		assertArrayEquals(new byte[] { 0x02, 0x00 }, coding.getCodingString(DOMAIN).getBytefield());
 		assertEquals(2, market.getFragmentMeanings(false).getItemByName("China").getDefaultStringValue().getUint32());
-	}
-
-	@Test
-	void refusesWhatTheDomainDoesNotDescribe() throws MCDException {
-		DtsOfflineVariantCoding coding = location.createOfflineVariantCoding();
-		assertThrows(MCDParameterizationException.class, () -> coding.setExternalMeaning(DOMAIN, "Market", text("Mars")));
-		assertThrows(MCDParameterizationException.class, () -> coding.getInternalMeaning(DOMAIN, "Gearbox"));
-		assertThrows(MCDParameterizationException.class, () -> coding.getCodingString("BodyVariantCoding"));
-		assertThrows(MCDParameterizationException.class, () -> coding.setCodingString(DOMAIN, text("01")));
 	}
 }

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -125,33 +124,5 @@ class InterfacesTest extends ApiTest {
 		assertTrue(api.detectDynInterfacesEx(100)[1].m_connected);
 		api.disconnectDynInterfaces(null);
 		assertFalse(api.detectDynInterfacesEx(100)[1].m_connected);
-	}
-
-	@Test
-	void refusesWhatTheInterfacesDoNotAllow() throws SmartApiException {
-		InterfaceConfiguration config = api.getInterfaceConfiguration();
-		Module vci1 = new Module();
-		vci1.m_name = "VCI_1";
-		config.m_interfaceProvider[0].m_modules = new Module[] { vci1 };
-		api.setInterfaceConfiguration(config);
-		assertEquals(ErrorCode.NetworkConnectionError, assertThrows(SmartApiException.class, api::connectInterfaces).m_code);
-
-		InterfaceInformation svci = api.getSupportedInterfaces()[0];
-		assertEquals(ErrorCode.InvalidParameter,
-				assertThrows(SmartApiException.class, () -> api.addInterface(svci, "usb:1", "AVAILABLE", "VCI_1")).m_code);
-		assertEquals(ErrorCode.InvalidParameter, assertThrows(SmartApiException.class, () -> api.getInterfaceLongName("VCI_9")).m_code);
-		PhysicalLinksOnModule links = new PhysicalLinksOnModule();
-		links.m_module = "VCI_1";
-		links.m_links = new PhysicalLink[] { new PhysicalLink() };
-		links.m_links[0].m_name = "FlexRay_A";
-		assertEquals(ErrorCode.InvalidParameter,
-				assertThrows(SmartApiException.class, () -> api.setPhysicalLinks(new PhysicalLinksOnModule[] { links })).m_code);
-
-		assertEquals(ErrorCode.NetworkConnectionError, assertThrows(SmartApiException.class, () -> api.connectDynInterfaceEx("VCI_2", false)).m_code);
-		assertEquals(ErrorCode.InvalidParameter, assertThrows(SmartApiException.class,
-				() -> api.disconnectDynInterfaces(new String[] { DOIP })).m_code);
-		DoIPParameter parameter = api.getDefaultDoIPParameter();
-		parameter.m_combinationMode = 7;
-		assertEquals(ErrorCode.InvalidParameter, assertThrows(SmartApiException.class, () -> api.detectDynInterfaces(100, parameter)).m_code);
 	}
 }

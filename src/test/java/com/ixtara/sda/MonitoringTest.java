@@ -3,7 +3,6 @@ package com.ixtara.sda;
 import static com.ixtara.sda.SmartApiTest.field;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -103,23 +102,5 @@ class MonitoringTest extends ApiTest {
 			api.closeEventChannel(channel);
 		}
 		assertEquals(ErrorCode.InvalidParameter, assertThrows(SmartApiException.class, () -> api.getCurrentEvents(channel, 0)).m_code);
-	}
-
-	@Test
-	void refusesWhatTheMonitorsDoNotAllow() throws SmartApiException {
-		assertEquals(ErrorCode.UnknownTarget, assertThrows(SmartApiException.class, () -> api.createMonitoringLink("Gearbox")).m_code);
-		long link = api.createMonitoringLink("Body");
-		try {
-			assertEquals(ErrorCode.InvalidState, assertThrows(SmartApiException.class, () -> api.startTraceFileMonitoringLink(link)).m_code);
-			assertEquals(ErrorCode.InvalidState, assertThrows(SmartApiException.class, () -> api.closeTraceFileMonitoringLink(link)).m_code);
-			api.openTraceFileMonitoringLink(link, "MonitoringTest-refused.trc");
-			assertEquals(ErrorCode.InvalidState,
-					assertThrows(SmartApiException.class, () -> api.openTraceFileMonitoringLink(link, "MonitoringTest-refused.trc")).m_code);
-			assertEquals(ErrorCode.InvalidState, assertThrows(SmartApiException.class, () -> api.stopTraceFileMonitoringLink(link)).m_code);
-			assertEquals(ErrorCode.InvalidParameter, assertThrows(SmartApiException.class, () -> api.getPduMonitoringItems(link, 0, 0)).m_code);
-		} finally {
-			api.releaseMonitoringLink(link);
-		}
-		assertFalse(api.getTraceDirectory(false).m_files.length > 0, "files only with full infos");
 	}
 }

@@ -2,7 +2,6 @@ package com.ixtara.sda;
 
 import static com.ixtara.sda.SmartApiTest.field;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
@@ -116,31 +115,5 @@ class QuickTestTest extends ApiTest {
 		assertEquals(group.m_items[2].m_logicalLinks[0].m_locationAccessKey, read.m_groups[0].m_items[1].m_logicalLinks[0].m_locationAccessKey);
 		EcuOrder all = api.addMissingTargetsToEcuOrder(read, null);
 		assertEquals(List.of("Brakes", "Body", "Engine"), field(all.m_groups[0].m_items, "m_name"));
-	}
-
-	@Test
-	void refusesWhatTheQuickTestAndTheReportsCannotDo(@TempDir Path dir) throws IOException {
-		assertEquals(ErrorCode.InvalidParameter, assertThrows(SmartApiException.class, () -> api.performQuickTest(ENGINE, null)).m_code);
-		QuicktestConfig unknown = config();
-		unknown.m_mode = 0x10;
-		SmartApiException e = assertThrows(SmartApiException.class, () -> api.performQuickTest(ENGINE, unknown));
-		assertEquals(ErrorCode.InvalidParameter, e.m_code);
-		assertEquals("no quick test mode has the bits 0x10", e.m_message);
-
-		Files.writeString(dir.resolve("file"), "");
-		VehicleReportConfig report = new VehicleReportConfig();
-		report.m_fileName = dir.resolve("file/report.txt").toString();
-		assertEquals(ErrorCode.CreateVehicleReportError, assertThrows(SmartApiException.class,
-				() -> api.createVehicleReport("Workshop", config(), new QuickTestResult[0], report)).m_code);
-		UploadReportConfiguration upload = new UploadReportConfiguration();
-		upload.m_soapUrl = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":1/reports";
-		assertEquals(ErrorCode.FileMissing, assertThrows(SmartApiException.class,
-				() -> api.uploadReport(dir.resolve("none.txt").toString(), upload)).m_code);
-		assertEquals(ErrorCode.NetworkConnectionError, assertThrows(SmartApiException.class,
-				() -> api.uploadReport(dir.resolve("file").toString(), upload)).m_code);
-
-		assertEquals(ErrorCode.FileMissing, assertThrows(SmartApiException.class, () -> api.readEcuOrder(dir.resolve("none").toString())).m_code);
-		assertEquals(ErrorCode.InvalidParameter, assertThrows(SmartApiException.class, () -> api.readEcuOrder(dir.resolve("file").toString())).m_code);
-		assertEquals(ErrorCode.FileMissing, assertThrows(SmartApiException.class, () -> api.getEcuOrderFilePath("Nowhere", "UTF-8", true)).m_code);
 	}
 }

@@ -1,5 +1,6 @@
 package com.ixtara.sda;
 
+import static com.ixtara.dts.AccessTest.key;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -16,29 +17,23 @@ class SecurityTest extends ApiTest {
 	/** The rule of the Brakes' security level 3 in stubs/project.txt: the key is the seed XOR this mask. */
 	static final byte[] MASK = { (byte) 0xC3, (byte) 0xA5 };
 	static final byte[] UNLOCKED = new byte[2];
+
 	@BeforeEach
 	void selectProject() throws SmartApiException {
 		api.setSelectedProject("DemoProject");
-	}
-
-	static byte[] key(byte[] seed) {
-		byte[] key = new byte[seed.length];
-		for (int i = 0; i < seed.length; i++)
-			key[i] = (byte) (seed[i] ^ MASK[i % MASK.length]);
-		return key;
 	}
 
 	@Test
 	void acceptsTheKeyToTheSeedOnly() throws SmartApiException {
 		byte[] seed = api.createSeed(3, 0);
 		assertEquals(2, seed.length);
-		byte[] wrong = key(seed);
+		byte[] wrong = key(seed, MASK);
 		wrong[0]++;
 		SmartApiException e = assertThrows(SmartApiException.class, () -> api.sendKey(wrong));
 		assertEquals(ErrorCode.NegativeResponseReceived, e.m_code);
 		assertEquals("negative response 0x7F 27 35 invalidKey", e.m_message);
 
-		api.sendKey(key(api.createSeed(3, 0)));
+		api.sendKey(key(api.createSeed(3, 0), MASK));
 		assertArrayEquals(UNLOCKED, api.createSeed(3, 0), "an unlocked unit sends a zero seed");
 		api.executeServiceInDefaultSession("Brakes", new ServiceInput[] { ServiceExecutionTest.service("Read_BrakeBias") });
 		assertFalse(Arrays.equals(UNLOCKED, api.createSeed(3, 0)), "the default session locks it again");

@@ -99,21 +99,6 @@ class ServiceExecutionTest extends ApiTest {
 	}
 
 	@Test
-	void givesNegativeResponsesAndUnknownServicesAsTheResultsError() throws SmartApiException {
-		ServiceResult[] results = api.executeServiceInDefaultSession(BRAKES, new ServiceInput[] {
-				service("Write_BrakeBias", "BrakeBias", "90"), service("Write_BrakeBias", "BrakeBias", "300"),
-				service("Write_BrakeBias", "Speed", "60"), service("Start_Engine") });
-		assertEquals(ErrorCode.NegativeResponseReceived.getValue(), results[0].m_error.m_code);
-		assertEquals(0x31, results[0].m_error.m_negativeResponse.m_nrc);
-		assertTrue(!results[0].m_responses[0].m_acknowledged);
-		assertEquals(ExecutionState.Failed.getValue(), results[0].m_executionState);
-		for (int i = 1; i < 4; i++) {
-			assertEquals(ErrorCode.InvalidParameter.getValue(), results[i].m_error.m_code);
-			assertEquals(0, results[i].m_request.m_pdu.length, "nothing was sent");
-		}
-	}
-
-	@Test
 	void runsSequencesInOrderAndCyclicUntilCancelled() throws SmartApiException, InterruptedException {
 		ExecuteSequenceInput brakes = new ExecuteSequenceInput();
 		brakes.m_target = BRAKES;

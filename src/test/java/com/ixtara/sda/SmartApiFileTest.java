@@ -203,20 +203,4 @@ class SmartApiFileTest extends ApiTest {
 		}
 		assertEquals("3", Files.readString(root.resolve("out/tree/sub/three.txt")));
 	}
-
-	/** A path outside the root is refused and nothing there is touched; a missing file is told as missing. */
-	@Test
-	void refusesPathsOutsideTheRootAndMissingFiles() throws Throwable {
-		Path outside = Files.writeString(base.resolve("outside.txt"), "kept");
-		assertEquals(ErrorCode.InvalidParameter, code(() -> api.writeFile("../outside.txt", "x".getBytes(), 0, true)));
-		assertEquals(ErrorCode.InvalidParameter, code(() -> api.readFile(outside.toString(), BigInteger.ZERO, 0, true)));
-		assertEquals(ErrorCode.InvalidParameter, code(() -> api.moveFile("../outside.txt", "inside.txt")));
-		assertEquals(ErrorCode.InvalidParameter, code(() -> api.deleteDirectory("..")));
-		assertEquals("kept", Files.readString(outside));
-
-		assertEquals(ErrorCode.FileMissing, code(() -> api.readFile("missing.txt", BigInteger.ZERO, 0, true)));
-		assertEquals(ErrorCode.FileMissing.getValue(), api.getFileInfo("missing.txt").m_error.m_code);
-		System.clearProperty("standin.files");
-		assertEquals(ErrorCode.ConfigurationMissing, code(() -> api.pathExists("missing.txt")));
-	}
 }

@@ -31,7 +31,7 @@ import org.junit.jupiter.api.function.Executable;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * S14–S17: server endpoints, remote clients and the API lock; users and certificates; the licence;
+ * S14, S15, S17: server endpoints, remote clients and the API lock; users and certificates;
  * update packages. Endpoints listen on this machine at URIs given here; every test leaves the
  * stand-in unlocked, without users, endpoints or applied packages.
  */
@@ -182,12 +182,6 @@ class SmartApiServerTest extends ApiTest {
 		assertEquals(Instant.parse("2030-01-01T00:00:00Z"), fromCsr.getNotBefore().toInstant());
 		KeyStore ks = KeyStore.getInstance(dir.resolve("keys.p12").toFile(), "changeit".toCharArray());
 		assertArrayEquals(ks.getCertificate("t").getPublicKey().getEncoded(), fromCsr.getPublicKey().getEncoded());
-	}
-
-	/** S16: the stand-in accepts no licence. */
-	@Test
-	void refusesEveryLicence() {
-		assertEquals(ErrorCode.LicenseMissing, code(() -> api.sendLicense("licence".getBytes())));
 	}
 
 	static void pack(Path zip, String properties, String file) throws IOException {

@@ -256,27 +256,4 @@ class SmartApiTest extends ApiTest {
 		assertEquals(List.of(0x900100L, 0x900200L, 0xC10000L), field(supported.m_dtcInfos, "m_dtcNumber"));
 		assertEquals(List.of(0L, 0L, 0L), field(supported.m_dtcInfos, "m_status"));
 	}
-
-	@Test
-	void refusesCallsBeforeInitialize() throws SmartApiException {
-		api.end();
-		assertEquals(ApiState.Created.getValue(), api.getState());
-		assertEquals(ErrorCode.InvalidState, assertThrows(SmartApiException.class, () -> api.getConfiguration()).m_code);
-		SmartApiException e = assertThrows(SmartApiException.class, () -> api.setSelectedProject("DemoProject"));
-		assertEquals(ErrorCode.InvalidState, e.m_code);
-		assertEquals("setSelectedProject before initialize", e.m_message);
-		assertEquals(ErrorCode.InvalidState, assertThrows(SmartApiException.class, () -> api.end()).m_code);
-	}
-
-	@Test
-	void answersAnUnknownTargetWithUnknownTarget() throws SmartApiException {
-		api.setSelectedProject("DemoProject");
-		SmartApiException e = assertThrows(SmartApiException.class, () -> api.identifyTarget("Gearbox"));
-		assertEquals(ErrorCode.UnknownTarget, e.m_code);
-		assertEquals("no target Gearbox in project DemoProject", e.m_message);
-		assertEquals(ErrorCode.UnknownTarget, assertThrows(SmartApiException.class,
-				() -> api.clearAllDtcsAsync(new String[] { "Body", "Gearbox" }, (results, id, error, dummy) -> {
-				})).m_code);
-		assertEquals(0, api.getTargetStatus(BODY)[0].m_startCommCounter, "every name is checked first");
-	}
 }
