@@ -1,6 +1,5 @@
 package standin.sda;
 
-import java.math.BigInteger;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -159,10 +158,9 @@ public class ConfigNatives {
 			throw SdaServer.fail(ErrorCode.InvalidParameter, "no system property");
 		String type = property(p.m_name).get("type"), value = p.m_value == null ? "" : p.m_value;
 		try {
-			String coded = Ecu.decode(type, Ecu.encode(type, Ecu.size(type, value.length()), value));
-			if (type.matches("U?INT\\d+") && new BigInteger(coded).compareTo(new BigInteger(value)) != 0
-					|| type.equals("BOOLEAN") && !value.matches("true|false|0|1"))
-				throw new NumberFormatException("out of range");
+			Ecu.encode(type, Ecu.size(type, value.length()), value);
+			if (type.equals("BOOLEAN") && !value.matches("true|false|0|1"))
+				throw new NumberFormatException("no boolean");
 		} catch (RuntimeException e) {
 			throw SdaServer.fail(ErrorCode.InvalidParameter, "system property " + p.m_name + " of type " + type
 					+ " can not take " + value);
