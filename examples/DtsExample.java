@@ -53,6 +53,8 @@ public class DtsExample {
 			link.close();
 			project.removeLogicalLinkAsDts(link);
 			system.deselectProject();
+		} catch (MCDException e) {
+			System.out.println(e.getError().getCodeDescription());
 		} finally {
 			system.uninitialize();
 		}

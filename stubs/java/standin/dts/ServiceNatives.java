@@ -98,9 +98,26 @@ public class ServiceNatives {
 
 	/** Takes over the content of the given value if the parameter's own data type holds it. */
 	public static void DtsParameter_setValue(Obj parameter, Object self, Obj value, Object v) throws MCDException {
-		String type = Model.typeName((Integer) parameter.get("DataType")), text = ValueNatives.text(value);
-		ValueNatives.bytes(value, type, Ecu.size(type, type.equals("BYTEFIELD") ? text.length() / 2 : text.length()));
-		parameter.obj("Value").set("text", text);
+		ValueNatives.check(parameter.get("DataType"), ValueNatives.text(value));
+		parameter.obj("Value").set("text", ValueNatives.text(value));
+	}
+
+	/** Takes over the content of the given value without checking it; the next execution encodes and sends it. */
+	public static void DtsRequestParameter_setValueUnchecked(Obj parameter, Object self, Obj value, Object v) {
+		parameter.obj("Value").set("text", ValueNatives.text(value));
+	}
+
+	/**
+	 * Takes the given value as the coded bytes of the parameter (its content coded in its own data type
+	 * to the length of the parameter's data identifier); the next execution sends these bytes.
+	 */
+	public static void DtsRequestParameter_setValuePDUConform(Obj parameter, Object self, Obj value, Object v) throws MCDException {
+		Ecu.Did d = (Ecu.Did) parameter.obj("DbObject").get("did");
+		if (d == null)
+			throw DtsServer.fail(DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION, DtsErrorCodes.ePAR_INVALID_VALUE,
+					parameter.name() + " is sent in no PDU");
+		byte[] bytes = ValueNatives.bytes(value, Model.typeName((Integer) value.get("DataType")), d.length);
+		parameter.obj("Value").set("text", Ecu.decode(d.type, bytes));
 	}
 
 	public static Obj DtsDiagComPrimitive_executeSync(Obj primitive, Object self) throws MCDException {

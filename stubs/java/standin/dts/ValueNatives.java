@@ -29,12 +29,22 @@ public class ValueNatives {
 
 	/** The value's content encoded as the given type of the control unit (a did's type and length), if it fits. */
 	static byte[] bytes(Obj v, String type, int length) throws MCDException {
+		return bytes(text(v), type, length);
+	}
+
+	static byte[] bytes(String text, String type, int length) throws MCDException {
 		try {
-			return Ecu.coded("value", type, length, text(v));
+			return Ecu.coded("value", type, length, text);
 		} catch (RuntimeException e) {
 			throw DtsServer.fail(DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION, DtsErrorCodes.ePAR_INVALID_VALUE,
-					"value " + text(v) + " is no " + type);
+					"value " + text + " is no " + type);
 		}
+	}
+
+	/** Refuses text that a value of the data type (a DtsDataType code) can not hold; strings and byte fields take their own length. */
+	static void check(Object dataType, String text) throws MCDException {
+		String type = Model.typeName((Integer) dataType);
+		bytes(text, type, Ecu.size(type, type.equals("BYTEFIELD") ? text.length() / 2 : text.length()));
 	}
 
 	static Object set(Obj v, String text) {
@@ -44,26 +54,27 @@ public class ValueNatives {
 
 	/**
 	 * The typed getters (getInt32, getAsciistring, getUint64, ...) give the text, which the
-	 * dispatcher converts to the native's declared type; the typed setters store the text of
-	 * their argument.
+	 * dispatcher converts to the native's declared type; a number getter refuses a value that holds
+	 * no number. The typed setters store the text of their argument if the value's own data type
+	 * holds it, else the value keeps what it held.
 	 */
-	static Object typed(Obj v, String op, Object[] args) {
+	static Object typed(Obj v, String op, Object[] args) throws MCDException {
+		if (op.matches("get(U?[Ii]nt\\d+|Float\\d+)") && args.length == 2)
+			try {
+				new java.math.BigDecimal(text(v));
+			} catch (NumberFormatException e) {
+				throw DtsServer.fail(DtsObjectType.eMCDPROGRAMVIOLATIONEXCEPTION, DtsErrorCodes.eRT_VALUE_NOT_AVAILABLE,
+						"value \"" + text(v) + "\" holds no number");
+			}
 		if (op.startsWith("get") && args.length == 2)
 			return text(v);
 		if (op.startsWith("set") && args.length == 3)
-			return set(v, String.valueOf(args[2]));
+			return DtsValue_setValueAsString(v, null, String.valueOf(args[2]));
 		return null;
 	}
 
 	public static Object DtsValue_setValueAsString(Obj v, Object self, String text) throws MCDException {
-		String type = Model.typeName((Integer) v.get("DataType"));
-		if (Ecu.isNumber(type))
-			try {
-				new java.math.BigDecimal(type.equals("BOOLEAN") ? String.valueOf(Boolean.parseBoolean(text) ? 1 : 0) : text);
-			} catch (NumberFormatException e) {
-				throw DtsServer.fail(DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION, DtsErrorCodes.ePAR_INVALID_VALUE,
-						"\"" + text + "\" is no " + type);
-			}
+		check(v.get("DataType"), text);
 		return set(v, text);
 	}
 
