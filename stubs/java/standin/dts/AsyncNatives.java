@@ -17,8 +17,7 @@ import asam.d.MCDException;
 /**
  * Stand-in for the native diagnostic server: asynchronous and repeated execution of primitives.
  * Any primitive with an executor in {@link ServiceNatives#EXECUTORS} runs on a thread of its own;
- * each result goes into the primitive's result buffer (the newest that fit its size, once one is
- * set) and is announced by a result event, until the run ends, is stopped or is canceled.
+ * each result goes into the primitive's result buffer (the newest that fit its size) and is announced by a result event, until the run ends, is stopped or is canceled.
  */
 public class AsyncNatives {
 
@@ -28,12 +27,15 @@ public class AsyncNatives {
 		final ServiceNatives.Executor executor;
 		final boolean repeat;
 		volatile boolean stopped;
+		/** The repetition time in milliseconds: the primitive's when the run started or was last updated. */
+		volatile long time;
 
 		Run(Obj primitive, ServiceNatives.Executor executor, boolean repeat) {
 			super("stand-in run of " + primitive.name());
 			this.primitive = primitive;
 			this.executor = executor;
 			this.repeat = repeat;
+			time = ((Number) primitive.get("RepetitionTime")).longValue();
 			setDaemon(true);
 		}
 
@@ -61,15 +63,15 @@ public class AsyncNatives {
 						return;
 					List<Obj> results = results(primitive);
 					results.add(result);
-					Number size = (Number) primitive.get("ResultBufferSize");
-					while (size != null && results.size() > Math.max(size.intValue(), 0))
+					int size = ((Number) primitive.get("ResultBufferSize")).intValue();
+					while (results.size() > Math.max(size, 0))
 						results.remove(0);
 					state = repeat ? state(primitive, result) : end(this, executionState(result), (Obj) result.get("Error"));
 				}
 				Events.primitive(primitive, DtsEventId.ePRIMITIVE_HAS_RESULT, state, null);
 				try {
 					if (repeat)
-						Thread.sleep(((Number) primitive.get("RepetitionTime")).longValue());
+						Thread.sleep(time);
 				} catch (InterruptedException e) {
 					return;
 				}
@@ -183,6 +185,17 @@ public class AsyncNatives {
 
 	public static void DtsDataPrimitive_setRepetitionTime(Obj primitive, Object self, int ms) throws MCDException {
 		primitive.set("RepetitionTime", time(ms));
+	}
+
+	/** A running repetition takes the repetition time set since it started. */
+	public static void DtsDataPrimitive_updateRepetitionParameters(Obj primitive, Object self) throws MCDException {
+		synchronized (primitive) {
+			Run run = (Run) primitive.get("run");
+			if (run == null || !run.repeat)
+				throw DtsServer.fail(DtsObjectType.eMCDPROGRAMVIOLATIONEXCEPTION,
+						DtsErrorCodes.eRT_NOT_ALLOWED_IN_SERVICE_STATE_NOT_REPEATING, primitive.name() + " is not repeating");
+			run.time = ((Number) primitive.get("RepetitionTime")).longValue();
+		}
 	}
 
 	public static int DtsDataPrimitive_getRepetitionState(Obj primitive, Object self) {

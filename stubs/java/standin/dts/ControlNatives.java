@@ -137,9 +137,8 @@ public class ControlNatives {
 
 	/** Waits the time delay in milliseconds; a cancel ends the wait. */
 	static Obj delay(Obj primitive) {
-		Number ms = (Number) primitive.get("TimeDelay");
 		try {
-			Thread.sleep(ms == null ? 0 : ms.longValue());
+			Thread.sleep(((Number) primitive.get("TimeDelay")).longValue());
 		} catch (InterruptedException e) {
 			Thread.currentThread().interrupt();
 		}

@@ -26,6 +26,8 @@ import standin.Ecu;
 public class ServiceNatives {
 	/** Runtime primitive type of each database primitive type. */
 	static final Map<Integer, Integer> RUNTIME_TYPES = new HashMap<>();
+	/** The results a primitive keeps until its result buffer size is set. */
+	static final int RESULT_BUFFER_SIZE = 100;
 	/** How each runtime primitive type executes; what it returns is the primitive's result. */
 	static final Map<Integer, Executor> EXECUTORS = new HashMap<>();
 	static {
@@ -76,7 +78,10 @@ public class ServiceNatives {
 		return primitive(link, db);
 	}
 
-	/** A runtime primitive for a database primitive, with request parameters holding their default values. */
+	/**
+	 * A runtime primitive for a database primitive, with request parameters holding their default values,
+	 * no repetition time or time delay, and the default result buffer size.
+	 */
 	static Obj primitive(Obj link, Obj db) throws MCDException {
 		Integer type = RUNTIME_TYPES.get(db.type);
 		if (type == null)
@@ -87,7 +92,8 @@ public class ServiceNatives {
 			parameters.add(new Obj(DtsObjectType.eMCDREQUESTPARAMETER, dbParameter.name()).set("DbObject", dbParameter)
 					.set("DataType", dbParameter.get("DataType")).set("Unit", dbParameter.get("Unit"))
 					.set("Value", ValueNatives.DtsValue_copy(dbParameter.obj("DefaultValue"), null)));
-		return new Obj(type, db.name()).set("DbObject", db).set("link", link).set("RepetitionTime", 0L)
+		return new Obj(type, db.name()).set("DbObject", db).set("link", link).set("RepetitionTime", 0L).set("TimeDelay", 0L)
+				.set("ResultBufferSize", RESULT_BUFFER_SIZE).set("DefaultResultBufferSize", RESULT_BUFFER_SIZE)
 				.set("State", DtsDiagComPrimitiveState.eIDLE).set("Request", new Obj(DtsObjectType.eMCDREQUEST)
 						.set("RequestParameters", Obj.list(DtsObjectType.eMCDREQUESTPARAMETERS, parameters)));
 	}
