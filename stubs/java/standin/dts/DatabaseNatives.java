@@ -33,9 +33,13 @@ public class DatabaseNatives {
 		try {
 			return Data.load(Path.of(file));
 		} catch (RuntimeException e) {
-			throw DtsServer.fail(DtsObjectType.eMCDSYSTEMEXCEPTION, DtsErrorCodes.eSYSTEM_FILE_ACCESS_FAILED,
-					"can't read database file " + file);
+			throw unreadable(file);
 		}
+	}
+
+	static MCDException unreadable(String file) {
+		return DtsServer.fail(DtsObjectType.eMCDSYSTEMEXCEPTION, DtsErrorCodes.eSYSTEM_FILE_ACCESS_FAILED,
+				"can't read database file " + file);
 	}
 
 	/** The project's line in the data file, or null: a dynamic project has none. */
@@ -105,26 +109,57 @@ public class DatabaseNatives {
 		fileList(project).items.remove(location);
 	}
 
-	/** The database project's ECU memories take those of the database file, in place of any of the same name. */
-	public static void DtsDbProject_loadNewECUMEM(Obj dbProject, Object self, String file, boolean encrypted) throws MCDException {
-		Obj loaded = ecuMems(file);
-		synchronized (dbProject) {
-			if (dbProject.get("DbEcuMems") == null)
-				dbProject.set("DbEcuMems", new Obj(DtsObjectType.eMCDDBECUMEMS));
-			Obj memories = dbProject.obj("DbEcuMems");
-			for (Obj m : loaded.items) {
-				memories.items.remove(memories.item(m.name()));
-				memories.add(m);
+	/** Puts the items into the collection, each in place of any of the same name. */
+	static void replace(Obj collection, List<Obj> items) {
+		synchronized (collection.items) {
+			for (Obj o : items) {
+				collection.items.remove(collection.item(o.name()));
+				collection.add(o);
 			}
 		}
 	}
 
-	/** The configuration datas of the control units of a database file. */
+	/** The database project's ECU memories: none until some are loaded. */
+	public static Obj DtsDbProject_getDbEcuMems(Obj dbProject, Object self) {
+		synchronized (dbProject) {
+			if (dbProject.get("DbEcuMems") == null)
+				dbProject.set("DbEcuMems", new Obj(DtsObjectType.eMCDDBECUMEMS));
+			return dbProject.obj("DbEcuMems");
+		}
+	}
+
+	/** The database project's ECU memories take those of the database file, in place of any of the same name. */
+	public static void DtsDbProject_loadNewECUMEM(Obj dbProject, Object self, String file, boolean encrypted) throws MCDException {
+		replace(DtsDbProject_getDbEcuMems(dbProject, self), ecuMems(file).items);
+	}
+
+	/** The database project's configuration datas: those of the control units of its logical links, and those loaded. */
+	public static Obj DtsDbProject_getDbConfigurationDatas(Obj dbProject, Object self) {
+		synchronized (dbProject) {
+			if (dbProject.get("DbConfigurationDatas") == null) {
+				dbProject.set("DbConfigurationDatas", new Obj(DtsObjectType.eMCDDBCONFIGURATIONDATAS));
+				for (Obj vehicle : dbProject.obj("DbVehicleInformations").items)
+					for (Obj link : vehicle.obj("DbLogicalLinks").items)
+						replace(dbProject.obj("DbConfigurationDatas"), link.obj("DbLocation").obj("DbConfigurationDatas").items);
+			}
+			return dbProject.obj("DbConfigurationDatas");
+		}
+	}
+
+	/**
+	 * The configuration datas of the control units of a database file, which the database project's
+	 * take in place of any of the same name.
+	 */
 	public static Obj DtsDbProject_loadNewConfigurationDatasByFileName(Obj dbProject, Object self, String file,
 			boolean functional) throws MCDException {
 		List<Obj> datas = new ArrayList<>();
-		for (Data ecu : read(file).all("ecu"))
-			datas.addAll(ConfigurationNatives.datas(new Ecu(ecu)).items);
+		try {
+			for (Data ecu : read(file).all("ecu"))
+				datas.addAll(ConfigurationNatives.datas(new Ecu(ecu)).items);
+		} catch (RuntimeException e) {
+			throw unreadable(file);
+		}
+		replace(DtsDbProject_getDbConfigurationDatas(dbProject, self), datas);
 		return Obj.list(DtsObjectType.eMCDDBCONFIGURATIONDATAS, datas);
 	}
 
