@@ -196,11 +196,17 @@ public class ConfigNatives {
 				.set("VehicleInformations", new Obj(DtsObjectType.eMCDVEHICLEINFORMATIONCONFIGS));
 	}
 
-	/** The database file gives the project's vehicle informations and their logical links. */
+	/**
+	 * The database file gives the project's vehicle informations and their logical links: those of the
+	 * file's project of the configuration's name, or of all its projects where it holds none of that name.
+	 */
 	static Obj databaseFile(Obj projectConfig, String file) throws MCDException {
 		Data data = DatabaseNatives.read(file);
+		List<Data> projects = data.all("project");
+		if (projects.stream().anyMatch(p -> p.name.equals(projectConfig.name())))
+			projects.removeIf(p -> !p.name.equals(projectConfig.name()));
 		List<Obj> vehicles = new ArrayList<>();
-		for (Data p : data.all("project"))
+		for (Data p : projects)
 			for (Data v : p.all("vehicle")) {
 				List<Obj> links = new ArrayList<>();
 				for (Data l : v.all("link")) {
