@@ -58,16 +58,23 @@ public class Api {
 
 	/**
 	 * Selects a project: its targets are the control units (of those given, by name) its vehicle
-	 * informations link to, its database files all loaded.
+	 * informations link to, its database files all loaded. A project that links to a unit not given is
+	 * refused and the session left as it was.
 	 */
-	public synchronized void select(Data project, Map<String, Ecu> ecus) {
+	public synchronized void select(Data project, Map<String, Ecu> ecus) throws SmartApiException {
+		Map<String, Link> targets = new LinkedHashMap<>();
+		for (Data v : project.all("vehicle"))
+			for (Data l : v.all("link")) {
+				if (ecus.get(l.get("ecu")) == null)
+					throw SdaServer.fail(ErrorCode.UnknownTarget, "no control unit " + l.get("ecu") + " for " + l.name
+							+ " of project " + project.name);
+				targets.putIfAbsent(l.get("ecu"), new Link(ecus.get(l.get("ecu")), l));
+			}
 		this.project = project;
 		vehicle = null;
 		sessionFilters = new TargetFilter[0];
 		links.clear();
-		for (Data v : project.all("vehicle"))
-			for (Data l : v.all("link"))
-				links.putIfAbsent(l.get("ecu"), new Link(ecus.get(l.get("ecu")), l));
+		links.putAll(targets);
 		databases.clear();
 		for (Data d : project.all("database"))
 			databases.put(d.name, d);

@@ -91,9 +91,15 @@ public class ProjectNatives {
 		ConfigNatives.save(p.name);
 	}
 
-	/** Reads the projects of the data file again. */
-	public static void SmartApi_refreshProjectList(Api api, Object self) {
-		projects = Data.load().all("project");
+	/** Reads the projects of the data file again; its control units not known yet become known, the others keep their state. */
+	public static void SmartApi_refreshProjectList(Api api, Object self) throws SmartApiException {
+		try {
+			Data file = Data.load();
+			Ecu.of(file).forEach(Ecu.all()::putIfAbsent);
+			projects = file.all("project");
+		} catch (RuntimeException e) {
+			throw SdaServer.fail(ErrorCode.FileMissing, "can't read the data file: " + e.getMessage());
+		}
 	}
 
 	/** Whether the data file says the project needs a conversion (conversion=required) and it is not converted yet. */
