@@ -3,6 +3,7 @@ package standin.sda;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.StandardOpenOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -39,7 +40,7 @@ import standin.Ecu;
  * data records, as the DTS stand-in has them). Coding strings and ECU configurations (upload,
  * download, download and verify) read (UDS 0x22) and write (0x2E) them; a coding file (lines
  * "record hex bytes", as the DTS stand-in loads coding data) is applied, or downloaded as an ECU
- * configuration from a file.
+ * configuration from a file; an upload to a file writes the records read in that format.
  */
 public class CodingNatives {
 
@@ -265,9 +266,10 @@ public class CodingNatives {
 		boolean online = mode != EcuConfigurationMode.Offline;
 		List<Supplier<ConfigRecord>> steps = new ArrayList<>();
 		if (direction == EcuConfigurationDirection.Upload) {
+			Path file = mode == EcuConfigurationMode.File ? newCodingFile(c.m_filePath) : null;
 			for (Record r : records(l))
 				if (ServiceNatives.matches(r.node.name, c.m_filter == null || c.m_filter.isEmpty() ? null : new String[] { c.m_filter }))
-					steps.add(() -> upload(l, r, online, c.m_infoType));
+					steps.add(() -> written(file, upload(l, r, online, c.m_infoType)));
 			return steps;
 		}
 		List<ConfigRecord> records = new ArrayList<>(List.of(c.m_records == null ? new ConfigRecord[0] : c.m_records));
@@ -323,6 +325,27 @@ public class CodingNatives {
 			throw SdaServer.fail(ErrorCode.FileMissing, "no coding file " + name);
 		}
 		return lines;
+	}
+
+	/** An empty coding file, for an upload to a file; one that can't be written fails (InputOutputError). */
+	static Path newCodingFile(String name) throws SmartApiException {
+		try {
+			return Files.writeString(Path.of(name == null ? "" : name), "");
+		} catch (IOException | RuntimeException e) {
+			throw SdaServer.fail(ErrorCode.InputOutputError, "can not write the coding file " + name + ": " + e);
+		}
+	}
+
+	/** Adds the line "record hex bytes" of a record read from the unit to the coding file, if there is one. */
+	static ConfigRecord written(Path file, ConfigRecord c) {
+		byte[] value = file == null ? null : value(c.m_serviceResults[0]);
+		try {
+			if (value != null)
+				Files.writeString(file, c.m_name + " " + HexFormat.of().formatHex(value) + "\n", StandardOpenOption.APPEND);
+		} catch (IOException e) {
+			return finish(c, List.of(SdaServer.error(ErrorCode.InputOutputError, "can not write the coding file " + file + ": " + e)));
+		}
+		return c;
 	}
 
 	/** The record a line of a coding file gives: its name and bytes; a line without hex bytes is refused. */
