@@ -17,7 +17,8 @@ import asam.d.MCDException;
 /**
  * Stand-in for the native diagnostic server: asynchronous and repeated execution of primitives.
  * Any primitive with an executor in {@link ServiceNatives#EXECUTORS} runs on a thread of its own;
- * each result goes into the primitive's result buffer (the newest that fit its size) and is announced by a result event, until the run ends, is stopped or is canceled.
+ * each result goes into the primitive's result buffer (the newest that fit its size) and is
+ * announced by a result event, until the run ends, is stopped or is canceled.
  */
 public class AsyncNatives {
 

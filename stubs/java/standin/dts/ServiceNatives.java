@@ -105,7 +105,7 @@ public class ServiceNatives {
 	/** Takes over the content of the given value if the parameter's own data type holds it. */
 	public static void DtsParameter_setValue(Obj parameter, Object self, Obj value, Object v) throws MCDException {
 		ValueNatives.check(parameter.get("DataType"), ValueNatives.text(value));
-		parameter.obj("Value").set("text", ValueNatives.text(value));
+		DtsRequestParameter_setValueUnchecked(parameter, self, value, v);
 	}
 
 	/** Takes over the content of the given value without checking it; the next execution encodes and sends it. */
