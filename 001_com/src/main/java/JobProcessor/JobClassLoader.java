@@ -124,24 +124,24 @@ public class JobClassLoader extends URLClassLoader {
 
 	private byte[] fetchClassFromFS(String path)
 			throws FileNotFoundException, IOException {
-		InputStream is = new FileInputStream(new File(path));
+		try (InputStream is = new FileInputStream(new File(path))) {
 
-		byte[] bytes = new byte[(int) new File(path).length()];
-		int offset = 0;
+			byte[] bytes = new byte[(int) new File(path).length()];
+			int offset = 0;
 
-		// This loop fills the buffer
-		// and returns the number of bytes read
-		for (int numRead = 0; (offset < bytes.length)
-				&& ((numRead = is.read(bytes, offset, bytes.length - offset)) >= 0); offset += numRead) {
+			// This loop fills the buffer
+			// and returns the number of bytes read
+			for (int numRead = 0; (offset < bytes.length)
+					&& ((numRead = is.read(bytes, offset, bytes.length - offset)) >= 0); offset += numRead) {
+			}
+
+			// A file that yields fewer bytes than its reported length ends the loop early and is
+			// rejected here.
+			if (offset < bytes.length) {
+				throw new IOException("Could not completely read file " + path);
+			}
+			return bytes;
 		}
-
-		// A file that yields fewer bytes than its reported length ends the loop early and is
-		// rejected here.
-		if (offset < bytes.length) {
-			throw new IOException("Could not completely read file " + path);
-		}
-		is.close();
-		return bytes;
 	}
 
 	public void loadJar(byte[] jarContents) throws IOException {
@@ -191,8 +191,12 @@ public class JobClassLoader extends URLClassLoader {
 		} catch (NullPointerException ex) {// handle invalid jar files
 			return;
 		} finally {
-			jis.close();
-			bis.close();
+			if (jis != null) {
+				jis.close();
+			}
+			if (bis != null) {
+				bis.close();
+			}
 		}
 
 	}
