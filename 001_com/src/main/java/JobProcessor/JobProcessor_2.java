@@ -43,7 +43,7 @@ public class JobProcessor_2 extends Thread {
 	 * The constructor sets this to true, and startJobProcessor clears it just before start, so the
 	 * run loop only proceeds after that call.
 	 */
-	protected boolean m_bIsCanceled = false;
+	protected volatile boolean m_bIsCanceled = false;
 
 	protected DtsJobProcessorImpl m_jobProcessorInterface = null;
 
@@ -378,35 +378,36 @@ public class JobProcessor_2 extends Thread {
 	public Class<?> getJobClass(DtsJob job, DtsJavaProgCodeInfo progInfo) {
 		Class<?> jobClass = null;
 		try {
-			String jarFileName = progInfo.getJarFileName().trim();
+			String jarFileName = progInfo.getJarFileName();
 			if (jarFileName == null) {
 				sendError(job, 58672,
 						"The Job could not be executed. The Jar File Path is missing.",
 						2051);
 				return null;
 			}
+			jarFileName = jarFileName.trim();
 
-			String fqn = progInfo.getPackageEntry().trim();
+			String fqn = progInfo.getPackageEntry();
 			if (fqn == null) {
 				sendError(job, 58672,
 						"The Job could not be executed. The entryPoint is missing.",
 						2051);
 				return null;
 			}
+			fqn = fqn.trim();
 
 			// Support for new loading of JarFiles:
 			// Each JarFile gets its own class loader per version-extension.
 			String loaderKey = jarFileName;
 			// With the property set to "TRUE" in any case, jar "job.jar" at revision "1.2" gets
-			// the key "job_1_2.jar", so each revision has its own loader. replaceAll takes a
-			// regex, so the "." there matches any character.
+			// the key "job_1_2.jar", so each revision has its own loader.
 			String loadByRevision = System
 					.getProperty("com.ixtara.JobLoadByJarVersion");
 			if (loadByRevision != null
 					&& loadByRevision.equalsIgnoreCase("TRUE")) {
 				String jarVersionExt = "_"
 						+ progInfo.getJobFileRevision().replace('.', '_');
-				loaderKey = loaderKey.replaceAll(".jar", jarVersionExt
+				loaderKey = loaderKey.replace(".jar", jarVersionExt
 						+ ".jar");
 			}
 
@@ -446,12 +447,12 @@ public class JobProcessor_2 extends Thread {
 		} catch (NoClassDefFoundError ex) {
 			Throwable t = ex.getCause();
 			sendError(job, 53315, "a no MCD Exception occurred. " + ex.toString() +
-					(t != null?" Cause: " + ex.toString() + JobThread.stack2string(t) :""),
+					(t != null?" Cause: " + t.toString() + JobThread.stack2string(t) :""),
 					2051 /* error */);
 		} catch (ClassNotFoundException ex) {
 			Throwable t = ex.getCause();
 			sendError(job, 53315, "a no MCD Exception occurred. " + ex.toString() + JobThread.stack2string(ex) + 
-					(t != null?" Cause: " + ex.toString() + JobThread.stack2string(t) :""),
+					(t != null?" Cause: " + t.toString() + JobThread.stack2string(t) :""),
 					2051 /* error */);
 		} catch (Exception e) {
 			sendError(job, 53315,
