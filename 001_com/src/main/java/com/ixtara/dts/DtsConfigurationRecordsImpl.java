@@ -46,7 +46,10 @@ public class DtsConfigurationRecordsImpl implements ObjMapped,
     private void onEvent(DtsEvent event, long eventListener) throws MCDException {
         // A listener id that is not in the map, for example one already released, is ignored
         // without error.
-        Object listnr = m_eventListeners.get(eventListener);
+        Object listnr;
+        synchronized (this) {
+            listnr = m_eventListeners.get(eventListener);
+        }
         if (listnr != null) {
             ((DtsEventListener) listnr).onEvent(event);
         }
