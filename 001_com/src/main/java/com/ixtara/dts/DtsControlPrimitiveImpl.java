@@ -28,8 +28,8 @@ public class DtsControlPrimitiveImpl implements ObjMapped, DtsControlPrimitive, 
     private final Cleaner.Cleanable cleanable;
     /**
      * Keyed by the listener id from JNIDtsApi.createEventListener. The same map instance is
-     * captured by the cleanup action. Guarded by this only in the synchronized setter and release
-     * methods.
+     * captured by the cleanup action. Guarded by this in the synchronized setter and release
+     * methods and in the event lookup.
      */
     protected HashMap<Long, DtsEventListener> m_eventListeners = new HashMap();
 
@@ -56,7 +56,10 @@ public class DtsControlPrimitiveImpl implements ObjMapped, DtsControlPrimitive, 
     }
 
     private void onEvent(DtsEvent event, long listenerID) throws MCDException {
-        Object listener = this.m_eventListeners.get(listenerID);
+        Object listener;
+        synchronized (this) {
+            listener = this.m_eventListeners.get(listenerID);
+        }
         // Events for an id that was already released, or never registered, are dropped silently.
         if (listener != null) {
             ((DtsEventListener)listener).onEvent(event);
