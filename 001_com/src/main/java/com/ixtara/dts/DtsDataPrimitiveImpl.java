@@ -84,7 +84,10 @@ public class DtsDataPrimitiveImpl implements ObjMapped, DtsDataPrimitive, DtsDia
 	private void onEvent(DtsEvent event, long listenerID) throws MCDException
 	{
 		// An ID with no entry, such as one already released, is ignored rather than reported.
-		Object o = m_eventListeners.get(listenerID);
+		Object o;
+		synchronized (this) {
+			o = m_eventListeners.get(listenerID);
+		}
 		if (o != null)
 			((DtsEventListener)o).onEvent(event);
 	}
