@@ -54,7 +54,10 @@ public class DtsDelayImpl
     private void onEvent(DtsEvent dtsEvent, long userContext) throws MCDException {
         // If the context has no entry, for example after it was released, the event is dropped
         // without error.
-        DtsEventListener eventListener = m_eventListeners.get(userContext);
+        DtsEventListener eventListener;
+        synchronized (this) {
+            eventListener = m_eventListeners.get(userContext);
+        }
         if (eventListener != null) {
             eventListener.onEvent(dtsEvent);
         }
