@@ -51,7 +51,10 @@ public class DtsDiagComPrimitiveImpl
 
     private void onEvent(DtsEvent dtsEvent, long userContext) throws MCDException {
         // An unknown or released context drops the event silently.
-        DtsEventListener eventListener = m_eventListeners.get(userContext);
+        DtsEventListener eventListener;
+        synchronized (this) {
+            eventListener = m_eventListeners.get(userContext);
+        }
         if (eventListener != null) {
             eventListener.onEvent(dtsEvent);
         }
