@@ -58,7 +58,10 @@ public class DtsDiagServiceImpl implements  ObjMapped,DtsDiagService, DtsDataPri
 	{
 		// An event for a handle with no entry, for example one already released, is dropped
 		// silently.
-		DtsEventListener oEventListener = m_eventListeners.get(hEventListener);
+		DtsEventListener oEventListener;
+		synchronized( this ) {
+			oEventListener = m_eventListeners.get(hEventListener);
+		}
 		if( oEventListener != null )
 			oEventListener.onEvent( oEvent );
 	}
