@@ -76,7 +76,11 @@ public class DtsDynIdClearComPrimitiveImpl
     {
         // An unknown or already released id is ignored, so late events after a release are dropped
         // without error.
-        Object listener = m_eventListeners.get(userHandle);
+        Object listener;
+        synchronized (this)
+        {
+            listener = m_eventListeners.get(userHandle);
+        }
         if (listener != null)
         {
             DtsEventListener eventListener = (DtsEventListener) listener;
