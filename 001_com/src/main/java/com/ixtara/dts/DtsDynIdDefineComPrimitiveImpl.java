@@ -57,7 +57,10 @@ public class DtsDynIdDefineComPrimitiveImpl implements ObjMapped, DtsDynIdDefine
     
     private void onEvent(DtsEvent p_DtsEvent, long p_DtsEventListenerHandle) throws MCDException
     {
-    	Object eventListener = m_eventListeners.get(p_DtsEventListenerHandle);
+    	Object eventListener;
+    	synchronized (this) {
+    		eventListener = m_eventListeners.get(p_DtsEventListenerHandle);
+    	}
         // An unknown or already released listener handle is ignored, so the event is dropped.
         if(eventListener != null) {
             ((DtsEventListener)eventListener).onEvent(p_DtsEvent);
