@@ -63,7 +63,11 @@ public class DtsGotoOnlineImpl
    */
   private void onEvent(DtsEvent event, long listenerHandle) throws MCDException 
   {
-    final Object o = m_eventListeners.get(listenerHandle);
+    final Object o;
+    synchronized (this)
+    {
+      o = m_eventListeners.get(listenerHandle);
+    }
     if (o != null)     
     {
       final DtsEventListener eventListener = (DtsEventListener)o;
