@@ -400,7 +400,10 @@ public class DtsJobImpl implements ObjMapped, DtsJob, DtsDataPrimitive, DtsDiagC
 
 	private void onEvent(DtsEvent event, long listenerId) throws MCDException {
 		
-		Object objListener = m_eventListeners.get(listenerId);
+		Object objListener;
+		synchronized (this) {
+			objListener = m_eventListeners.get(listenerId);
+		}
 		// Events for an id not in the map, such as one already released, are dropped without
 		// notice.
 		if (objListener != null) {
