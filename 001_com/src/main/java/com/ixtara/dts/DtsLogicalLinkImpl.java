@@ -70,7 +70,10 @@ public class DtsLogicalLinkImpl implements ObjMapped, DtsLogicalLink, DtsObject 
 
    private void onEvent(DtsEvent eventHandle, long listenerHandle) throws MCDException {
       // An event whose listener id is no longer registered is dropped silently.
-      Object listener = this.m_eventListeners.get(listenerHandle);
+      Object listener;
+      synchronized (this) {
+         listener = this.m_eventListeners.get(listenerHandle);
+      }
       if (listener != null) {
          ((DtsEventListener)listener).onEvent(eventHandle);
       }
