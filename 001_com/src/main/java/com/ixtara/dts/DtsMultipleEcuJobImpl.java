@@ -72,7 +72,11 @@ public class DtsMultipleEcuJobImpl implements ObjMapped, DtsMultipleEcuJob, DtsJ
           throws MCDException 
   {
     // An id with no entry, for example one already released, drops the event silently.
-    Object oListener = m_eventListeners.get(Long.valueOf(lListenerId) );
+    Object oListener;
+    synchronized (this)
+    {
+      oListener = m_eventListeners.get(Long.valueOf(lListenerId) );
+    }
     if (oListener != null)
     {
       ((DtsEventListener)oListener).onEvent(oEvent);
