@@ -61,7 +61,9 @@ public class DtsProtocolParameterSetImpl
 
     private void onEvent(DtsEvent _event, long DtsEventListener) throws MCDException {
         Object objEvLi;
-        objEvLi = m_eventListeners.get(Long.valueOf(DtsEventListener));
+        synchronized (this) {
+            objEvLi = m_eventListeners.get(Long.valueOf(DtsEventListener));
+        }
         // Events for an id not in the map, whether already released or never registered here, are
         // dropped without error.
         if (objEvLi != null) {
