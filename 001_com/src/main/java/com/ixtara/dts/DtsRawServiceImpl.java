@@ -56,7 +56,10 @@ public class DtsRawServiceImpl implements ObjMapped, DtsRawService, DtsDiagServi
     private void onEvent(DtsEvent event, long listenerId) throws MCDException {
         // An id with no registered listener, for example one already released, is silently
         // ignored.
-        DtsEventListener listener = (DtsEventListener)m_eventListeners.get(listenerId);
+        DtsEventListener listener;
+        synchronized(this) {
+            listener = (DtsEventListener)m_eventListeners.get(listenerId);
+        }
         if(listener!=null)
             listener.onEvent(event);
     }
