@@ -54,7 +54,11 @@ public class DtsServiceImpl implements ObjMapped, DtsService, DtsDiagService, Dt
 	private void onEvent(DtsEvent event, long dtsEventListener) throws MCDException
 	{
 		// An event carrying an unknown listener handle is dropped without error.
-		Object obj = m_eventListeners.get(dtsEventListener);
+		Object obj;
+		synchronized (this)
+		{
+			obj = m_eventListeners.get(dtsEventListener);
+		}
 		if (obj != null)
 		{
 			DtsEventListener listener = (DtsEventListener)obj;
