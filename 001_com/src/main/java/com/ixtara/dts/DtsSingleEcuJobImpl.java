@@ -78,8 +78,11 @@ public class DtsSingleEcuJobImpl implements ObjMapped, DtsSingleEcuJob, DtsJob, 
 	 * dropped without an error.
 	 */
 	private void onEvent(DtsEvent evt, long listenerHndl) throws MCDException {
-		DtsEventListener listener = (DtsEventListener) m_eventListeners
-				.get(Long.valueOf(listenerHndl));
+		DtsEventListener listener;
+		synchronized (this) {
+			listener = (DtsEventListener) m_eventListeners
+					.get(Long.valueOf(listenerHndl));
+		}
 
 		if (listener != null) {
 			listener.onEvent(evt);
