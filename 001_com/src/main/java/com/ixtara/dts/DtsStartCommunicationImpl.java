@@ -55,7 +55,10 @@ public class DtsStartCommunicationImpl implements ObjMapped, DtsStartCommunicati
 		this.onEvent(event, pEventProxy);
 	}
 	private void onEvent( DtsEvent evt, long proxyHandle ) throws MCDException {
-		Object listener = m_eventListeners.get(proxyHandle);
+		Object listener;
+		synchronized (this) {
+			listener = m_eventListeners.get(proxyHandle);
+		}
 		// Events for a proxy that is no longer registered are dropped without error.
 		if (listener != null) {
 			((DtsEventListener)listener).onEvent(evt);
