@@ -53,7 +53,10 @@ public class DtsStopCommunicationImpl implements ObjMapped, DtsStopCommunication
 		this.onEvent(event, pEventProxy);
 	}
 	private void onEvent( DtsEvent evt, long proxyHandle ) throws MCDException {
-		Object listener = m_eventListeners.get(proxyHandle);
+		Object listener;
+		synchronized (this) {
+			listener = m_eventListeners.get(proxyHandle);
+		}
 		// An event whose proxy is no longer in the map is ignored.
 		if (listener != null) {
 
