@@ -53,12 +53,15 @@ public class JNIDtsApi
 	    		String lib = MCD_HOME + "\\JWrap.dll";
 	    		
 	    		// JApi_unLoadLib takes the handle that JApi_preLoadLib returned, and it runs only
-	    		// after System.load has returned, so these three calls must keep this order. If
-	    		// System.load throws, control jumps to the catch below and JApi_unLoadLib is not
-	    		// reached.
+	    		// after System.load has finished, so these three calls must keep this order. If
+	    		// System.load throws, the finally block still reaches JApi_unLoadLib before
+	    		// control moves to the catch below.
 	    		long h = JApi_preLoadLib(lib);
-	    		System.load(lib);
-	    		JApi_unLoadLib(h);
+	    		try {
+	    			System.load(lib);
+	    		} finally {
+	    			JApi_unLoadLib(h);
+	    		}
 	    	} catch(UnsatisfiedLinkError e) {
 	    		// Both handlers only print the trace. The UnsatisfiedLinkError handler must stay
 	    		// ahead of the Throwable one, because Java rejects a catch clause already covered
@@ -98,8 +101,11 @@ public class JNIDtsApi
 	    		// Same required order as on Windows: preload, load, then release the preload
 	    		// handle.
 	    		long h = JApi_preLoadLib(lib);
-	    		System.load(lib);
-	    		JApi_unLoadLib(h);
+	    		try {
+	    			System.load(lib);
+	    		} finally {
+	    			JApi_unLoadLib(h);
+	    		}
 	    	} catch(UnsatisfiedLinkError e) {
 	    		// As above, only printed, so initialization of the class still succeeds.
 	    		e.printStackTrace();
