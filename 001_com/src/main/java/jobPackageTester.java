@@ -40,9 +40,8 @@ public class jobPackageTester {
 
 		// Loading in a separate loader also resolves the superclass and interfaces, so missing
 		// ones are reported; success prints nothing.
-		try {
-			URLClassLoader testJarLoader = new URLClassLoader(
-					new URL[] { new URL("file:" + jarName) });
+		try (URLClassLoader testJarLoader = new URLClassLoader(
+					new URL[] { new URL("file:" + jarName) })) {
 			testJarLoader.loadClass(clazzName);
 		} catch (Throwable t) {
 				System.out.println(
