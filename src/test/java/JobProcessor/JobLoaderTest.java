@@ -17,6 +17,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.ixtara.dts.DtsJavaProgCodeInfo;
+import com.ixtara.dts.DtsJob;
 import com.ixtara.dts.JobJars;
 
 /** The rules the job processor loads job classes by: loader keys, jar paths, jars held in memory. */
@@ -42,7 +43,7 @@ class JobLoaderTest {
 		return (DtsJavaProgCodeInfo) Proxy.newProxyInstance(JobLoaderTest.class.getClassLoader(),
 				new Class<?>[] { DtsJavaProgCodeInfo.class }, (proxy, method, args) -> {
 					switch (method.getName()) {
-					case "getJarFileName": return jar.toString();
+					case "getJarFileName": return jar == null ? null : jar.toString();
 					case "getPackageEntry": return "jobs.SpeedLimitJob";
 					case "getJobFileRevision": return revision;
 					case "useClassLoaderInternalJar": return memory;
@@ -69,9 +70,26 @@ class JobLoaderTest {
 			assertNotSame(plain, first);
 			assertSame(first, processor.getJobClass(null, info(job, "1.0", false, lib)));
 			assertNotSame(first, processor.getJobClass(null, info(job, "2.0", false, lib)), "one loader per revision");
+			Path a = Files.copy(job, Files.createDirectories(dir.resolve("ajar")).resolve("SpeedLimitJob.jar"));
+			Path b = Files.copy(job, Files.createDirectories(dir.resolve("bjar")).resolve("SpeedLimitJob.jar"));
+			assertNotSame(processor.getJobClass(null, info(a, "1.0", false, lib)),
+					processor.getJobClass(null, info(b, "1.0", false, lib)), "jars in folders named *jar");
 		} finally {
 			System.clearProperty("com.ixtara.JobLoadByJarVersion");
 		}
+	}
+
+	@Test
+	void reportsAMissingJarPath() {
+		int[] code = new int[1];
+		JobProcessor_2 reporting = new JobProcessor_2() {
+			@Override
+			protected synchronized void sendError(DtsJob job, int errorCode, String errorString, int severity) {
+				code[0] = errorCode;
+			}
+		};
+		assertNull(reporting.getJobClass(null, info(null, "", false)));
+		assertEquals(58672, code[0]);
 	}
 
 	@Test

@@ -36,7 +36,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class JobProcessor_2 extends Thread {
         protected boolean m_DbgMonitorOn = false;		                            
-        protected boolean m_bIsCanceled = false;		                                
+        protected volatile boolean m_bIsCanceled = false;		                                
         protected DtsJobProcessorImpl m_jobProcessorInterface = null;
         /**
          * Concurrent key set, so iterating it in run() does not throw if the set changes during
@@ -417,21 +417,21 @@ public class JobProcessor_2 extends Thread {
             try
             {
                 String path = jobInfo.getJarFileName();
-                path = path.trim();
                 if (path == null)
                 {
                     sendError(job, 58672, "The Job could not be executed. The Jar File Path is missing.", 2051);
                     return null;
                 }
+                path = path.trim();
 
                 String entryPoint = jobInfo.getPackageEntry();
-                entryPoint = entryPoint.trim();
 
                 if (entryPoint == null)
                 {
                     sendError(job, 58672, "The Job could not be executed. The entryPoint is missing.", 2051);
                     return null;
                   }
+                entryPoint = entryPoint.trim();
                 
                 // Key example: "/jobs/xyz.jar" with JobLoadByJarVersion and revision "1.0.0" gives
                 // "/jobs/xyz_1_0_0.jar". With JobLoadByJarAndLoliName and link "LL_A" it then
@@ -443,7 +443,7 @@ public class JobProcessor_2 extends Thread {
                 if(s!=null && s.equalsIgnoreCase("TRUE")){
                 	//Jobs are distinguished by jar version i.e. class name VERSION.jar so multiple jars with same classname are loadable parallel
                 	String jobFileRev =  "_" + jobInfo.getJobFileRevision().replace('.', '_');//VERSION as _1_0_0
-                	instanceKey = instanceKey.replaceAll(".jar", jobFileRev+".jar");//xyz_1_0_0.jar	
+                	instanceKey = instanceKey.replace(".jar", jobFileRev+".jar");//xyz_1_0_0.jar	
                 }
                 String t = System.getProperty("com.ixtara.JobLoadByJarAndLoliName");
                 
