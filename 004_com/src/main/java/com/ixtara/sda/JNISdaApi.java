@@ -67,27 +67,31 @@ public class JNISdaApi
             // passed even when binpath is empty; it then holds only the separator and file name,
             // e.g. "/libsda_jwrap.so".
             long libhandle = JApi_preLoadLib (fullpath);
-            
-            // An empty bin path means the wrapper is looked up by the JVM's library search instead
-            // of at fullpath. A null bin path makes isEmpty throw NullPointerException, which the
-            // Throwable handler prints, and the wrapper is then not loaded.
-            if (binpath.isEmpty ())   // Load in operating system path
+            try
             {
-               // loadLibrary takes the bare name and maps it to the platform file name. It
-               // searches java.library.path, giving sda_jwrap.dll on Windows and libsda_jwrap.so
-               // on Linux.
-               System.loadLibrary ("sda_jwrap");
+               // An empty bin path means the wrapper is looked up by the JVM's library search instead
+               // of at fullpath. A null bin path makes isEmpty throw NullPointerException, which the
+               // Throwable handler prints, and the wrapper is then not loaded.
+               if (binpath.isEmpty ())   // Load in operating system path
+               {
+                  // loadLibrary takes the bare name and maps it to the platform file name. It
+                  // searches java.library.path, giving sda_jwrap.dll on Windows and libsda_jwrap.so
+                  // on Linux.
+                  System.loadLibrary ("sda_jwrap");
+               }
+               else    // Load in specified path
+               {
+                  // System.load needs an absolute path, so this works only when binpath is absolute.
+                  System.load (fullpath);
+               }
             }
-            else    // Load in specified path
+            finally
             {
-               // System.load needs an absolute path, so this works only when binpath is absolute.
-               System.load (fullpath);
+               // This runs after the JVM has tried to load the wrapper, so the handle from
+               // preLoadLib spans the whole load. If either load throws, this call still runs
+               // before the catch blocks.
+               JApi_unLoadLib (libhandle);
             }
-            
-            // This is reached only after the JVM has loaded the wrapper, so the handle from
-            // preLoadLib spans the whole load. If either load throws, the code jumps to the catch
-            // blocks and skips this call.
-            JApi_unLoadLib (libhandle);
          }
          catch (UnsatisfiedLinkError error)
          {
