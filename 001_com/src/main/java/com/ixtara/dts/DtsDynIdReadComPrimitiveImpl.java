@@ -69,7 +69,10 @@ public class DtsDynIdReadComPrimitiveImpl implements ObjMapped,
 			throws MCDException {
 		// An event for a handle that is not in the map, for example one already released, is
 		// dropped without error.
-		Object obj = m_eventListeners.get(listenerHandle);
+		Object obj;
+		synchronized (this) {
+			obj = m_eventListeners.get(listenerHandle);
+		}
 		if (obj != null) {
 			DtsEventListener listener = (DtsEventListener) obj;
 			listener.onEvent(event);

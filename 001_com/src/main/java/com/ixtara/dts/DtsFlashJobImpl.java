@@ -68,7 +68,10 @@ public class DtsFlashJobImpl implements ObjMapped, DtsFlashJob, DtsJob, DtsDataP
 	 * Events for an id that is not in the map, such as one already released, are dropped silently.
 	 */
 	private void onEvent(DtsEvent event, long listenerIdentifier) throws MCDException {
-		Object listener = m_eventListeners.get(listenerIdentifier);
+		Object listener;
+		synchronized (this) {
+			listener = m_eventListeners.get(listenerIdentifier);
+		}
 
 		if (listener != null) {
 			((DtsEventListener) listener).onEvent(event);

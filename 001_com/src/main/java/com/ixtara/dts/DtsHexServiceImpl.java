@@ -64,7 +64,11 @@ public class DtsHexServiceImpl implements ObjMapped, DtsHexService, DtsDiagServi
 	private void onEvent(DtsEvent event, long handlerHandle) throws MCDException
 	{
 		// A handler handle with no entry in the map is silently ignored.
-		Object obj = m_eventListeners.get(handlerHandle);
+		Object obj;
+		synchronized (this)
+		{
+			obj = m_eventListeners.get(handlerHandle);
+		}
 		if (obj != null)
 		{
 			((DtsEventListener)obj).onEvent(event);

@@ -61,7 +61,11 @@ public class DtsSystemImpl implements ObjMapped, DtsSystem, DtsNamedObject, DtsO
 	{
 		// An id with no entry, such as one already released, is dropped silently instead of
 		// raising an error.
-		DtsEventListener listener = m_eventListeners.get( eventId );
+		DtsEventListener listener;
+		synchronized( this )
+		{
+			listener = m_eventListeners.get( eventId );
+		}
 		if( listener != null )
 		{
 			listener.onEvent(dtsEvent);

@@ -97,7 +97,10 @@ public class DtsVariantIdentificationAndSelectionImpl implements ObjMapped, DtsV
 	 */
 	private void onEvent(DtsEvent evt, long listenerID) throws MCDException {
 		// An event whose listener ID is no longer in the map is dropped without error.
-		Object handler = m_eventListeners.get(listenerID);
+		Object handler;
+		synchronized (this) {
+			handler = m_eventListeners.get(listenerID);
+		}
 		if (handler != null) {
 			((DtsEventListener) handler).onEvent(evt);
 		}

@@ -59,7 +59,10 @@ public class DtsVariantIdentificationImpl implements ObjMapped, DtsVariantIdenti
 	 * an error.
 	 */
 	private void onEvent(DtsEvent event, long handle) throws MCDException {
-		Object obj = m_eventListeners.get(handle);
+		Object obj;
+		synchronized (this) {
+			obj = m_eventListeners.get(handle);
+		}
 		if (obj != null)
 			((DtsEventListener)obj).onEvent(event);
 	}
