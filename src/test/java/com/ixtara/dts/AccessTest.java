@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 
 import asam.d.MCDException;
 
-/** D14: security access, IO controls and clamps, locks and clients, on the stand-in server. */
+/** Security access, IO controls and clamps, locks and clients, on the stand-in server. */
 public class AccessTest extends InitializedTest {
 	/** The rule of the Engine's security level 1 in stubs/project.txt: the key is the seed XOR this mask. */
 	static final byte[] MASK = { 0x5A, 0x3C, (byte) 0x96, (byte) 0xE1 };

@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 
 import asam.d.MCDException;
 
-/** D4: asynchronous and repeated execution, and cancel, on the stand-in server. */
+/** Asynchronous and repeated execution, and cancel, on the stand-in server. */
 class AsyncTest extends OnlineTest {
 	static String softwareVersion(DtsResult result) throws MCDException {
 		return result.getResponsesAsDts().getItemByIndexAsDts(0).getResponseParametersAsDts()

@@ -13,7 +13,7 @@ import standin.dts.JobNatives;
 import standin.dts.Obj;
 import standin.dts.ValueNatives;
 
-/** D18: compu code run by the job processor of the stand-in server. */
+/** Compu code run by the job processor of the stand-in server. */
 class CompuCodeTest extends InitializedTest {
 	@BeforeAll
 	static void buildJars() throws IOException {

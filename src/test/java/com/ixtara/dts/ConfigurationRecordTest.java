@@ -16,7 +16,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import asam.d.MCDException;
 
-/** D7: configuration records of a control unit of the stand-in server, edited, written and read back. */
+/** Configuration records of a control unit of the stand-in server, edited, written and read back. */
 class ConfigurationRecordTest extends OnlineTest {
 	DtsDbConfigurationData data;
 	@TempDir

@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 
 import asam.d.MCDException;
 
-/** D12: the system configuration, saved and read again, on the stand-in server. */
+/** The system configuration, saved and read again, on the stand-in server. */
 class ConfigurationTest {
 
 	@Test

@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 
 import asam.d.MCDException;
 
-/** D4: control primitives created by type on a logical link of the stand-in server. */
+/** Control primitives created by type on a logical link of the stand-in server. */
 class ControlPrimitiveTest extends OnlineTest {
 	DtsResult execute(DtsLogicalLink l, int type) throws MCDException {
 		return l.createDiagComPrimitiveByTypeAsDts(type).executeSyncAsDts();

@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 
 import asam.d.MCDException;
 
-/** D15: database files linked into a project, its file lists, identifier infos and dynamic projects, on the stand-in server. */
+/** Database files linked into a project, its file lists, identifier infos and dynamic projects, on the stand-in server. */
 class DatabaseFileTest extends InitializedTest {
 	DtsProject project;
 

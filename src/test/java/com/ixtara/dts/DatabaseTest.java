@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 
 import asam.d.MCDException;
 
-/** D2: the diagnostic database of the stand-in server, browsed from the project to the parameter descriptions. */
+/** The diagnostic database of the stand-in server, browsed from the project to the parameter descriptions. */
 class DatabaseTest extends InitializedTest {
 	DtsDbProject db;
 	DtsDbLogicalLinks links;

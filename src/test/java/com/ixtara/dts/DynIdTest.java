@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 
 import asam.d.MCDException;
 
-/** D8: a dynamic identifier defined on a control unit of the stand-in server, read and cleared. */
+/** A dynamic identifier defined on a control unit of the stand-in server, read and cleared. */
 class DynIdTest extends OnlineTest {
 	static final String MODE = "DefineByIdentifier";
 

@@ -18,7 +18,7 @@ import asam.d.MCDError;
 import asam.d.MCDEventHandler;
 import asam.d.MCDException;
 
-/** D16: events of the stand-in server reach listeners and MCDEventHandlers through onEvent. */
+/** Events of the stand-in server reach listeners and MCDEventHandlers through onEvent. */
 class EventTest extends InitializedTest {
 
 	/** An MCDEventHandler that queues the name of each callback and keeps its last arguments. */

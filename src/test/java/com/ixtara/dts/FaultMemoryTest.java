@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test;
 import asam.d.MCDException;
 
 /**
- * D5: fault memory descriptions in the database, and the faults a control unit of the stand-in server
+ * Fault memory descriptions in the database, and the faults a control unit of the stand-in server
  * stores. The fault memory of the control unit Brakes is this class's: it is read and cleared here only.
  */
 class FaultMemoryTest extends OnlineTest {

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.io.TempDir;
 import asam.d.MCDException;
 import standin.Ecu;
 
-/** D6: flash data of the database, and a flash job that downloads a session's data into a control unit of the stand-in server. */
+/** Flash data of the database, and a flash job that downloads a session's data into a control unit of the stand-in server. */
 class FlashTest extends OnlineTest {
 	@TempDir
 	Path root;

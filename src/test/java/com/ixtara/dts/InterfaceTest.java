@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 
 import asam.d.MCDException;
 
-/** D9: vehicle interfaces found, connected and used by logical links, on the stand-in server. */
+/** Vehicle interfaces found, connected and used by logical links, on the stand-in server. */
 class InterfaceTest extends InitializedTest {
 	@Test
 	void findsConnectsAndBindsTheInterfaces() throws MCDException {

@@ -30,7 +30,7 @@ import org.junit.jupiter.api.io.TempDir;
 import asam.d.MCDException;
 import standin.dts.JobNatives;
 
-/** D19 and D20: the job processor's console and its end, as the stand-in server hosts it. */
+/** The job processor's console and its end, as the stand-in server hosts it. */
 class JobProcessorTest {
 	DtsSystemImpl sys;
 

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 import asam.d.MCDException;
 import standin.dts.TraceNatives;
 
-/** D17: Java jobs that a client executes on its logical link, run by the job processor of the stand-in server. */
+/** Java jobs that a client executes on its logical link, run by the job processor of the stand-in server. */
 class JobTest extends OnlineTest {
 	@BeforeAll
 	static void buildJars() throws IOException {

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import asam.d.MCDException;
 
-/** D10: bus monitoring, trace files and CAN filters on the stand-in server. */
+/** Bus monitoring, trace files and CAN filters on the stand-in server. */
 class MonitorTest extends InitializedTest {
 	static final String REQUEST = "7E0 22 F1 95", RESPONSE = "7E8 62 F1 95 45 4E 47 2D 30 32 30 33";
 

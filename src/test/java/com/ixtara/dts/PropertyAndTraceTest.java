@@ -15,7 +15,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import asam.d.MCDException;
 
-/** D11: server properties, the API trace, byte traces and snapshot tracing on the stand-in server. */
+/** Server properties, the API trace, byte traces and snapshot tracing on the stand-in server. */
 class PropertyAndTraceTest extends InitializedTest {
 	static final String COLLECT_COUNTER = "com.ixtara.CollectCounter";
 
@@ -48,7 +48,7 @@ class PropertyAndTraceTest extends InitializedTest {
 	@Test
 	void theApiTraceHoldsTheEntriesAndFromLevelOneTheCalls() throws Exception {
 		assertEquals(Path.of("target/standin/trace"), Path.of(sys.getTracePath()));
-		String mark = "D11 " + System.nanoTime();
+		String mark = "mark " + System.nanoTime();
 		sys.setApiTraceLevel(0);
 		sys.enableApiTrace();
 		try {

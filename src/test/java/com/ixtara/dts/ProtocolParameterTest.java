@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 
 import asam.d.MCDException;
 
-/** D13: global protocol parameter sets and the protocol parameters of a link, on the stand-in server. */
+/** Global protocol parameter sets and the protocol parameters of a link, on the stand-in server. */
 class ProtocolParameterTest extends InitializedTest {
 	DtsProject project;
 

@@ -7,7 +7,7 @@ import org.junit.jupiter.api.Test;
 
 import asam.d.MCDException;
 
-/** D3: services executed on a logical link of the stand-in server. */
+/** Services executed on a logical link of the stand-in server. */
 class ServiceTest extends OnlineTest {
 	DtsResult write(long idleSpeed) throws MCDException {
 		return execute("Write_IdleSpeed", "IdleSpeed", idleSpeed);

@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 
 import asam.d.MCDException;
 
-/** D1: the system's start, project and vehicle information selection, and its end, on the stand-in server. */
+/** The system's start, project and vehicle information selection, and its end, on the stand-in server. */
 class SystemTest extends InitializedTest {
 
 	@Test

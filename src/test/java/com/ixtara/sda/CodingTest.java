@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * S9: coding strings, ECU configuration and coding files on the stand-in, used as a client uses
+ * Coding strings, ECU configuration and coding files on the stand-in, used as a client uses
  * them. The configuration record EngineCoding of the control unit Engine is written before it is read.
  */
 class CodingTest extends ApiTest {

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.io.TempDir;
 import standin.Ecu;
 
 /**
- * S10: flash sessions and vehicle updates on the stand-in, used as a client uses them. The flash
+ * Flash sessions and vehicle updates on the stand-in, used as a client uses them. The flash
  * data files lie in a project directory of the session's DTS configuration, the report in a temporary
  * directory; what the control unit Engine holds at the calibration segment's address afterwards is
  * looked up in the stand-in.

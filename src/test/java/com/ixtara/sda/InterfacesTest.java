@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** S12: vehicle interfaces, DoIP and devices on the stand-in server, as a client uses them. */
+/** Vehicle interfaces, DoIP and devices on the stand-in server, as a client uses them. */
 class InterfacesTest extends ApiTest {
 	static final String VIN = "WDD2040001A000001", DOIP = "DoIP_" + VIN;
 	@AfterEach

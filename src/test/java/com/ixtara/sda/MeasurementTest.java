@@ -13,7 +13,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * S8: measurement values on the stand-in, used as a client uses them. The brake bias of the control
+ * Measurement values on the stand-in, used as a client uses them. The brake bias of the control
  * unit Brakes is written before it is read.
  */
 class MeasurementTest extends ApiTest {

@@ -15,7 +15,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * S13: monitoring, traces and events on the stand-in server, as a client uses them. The engine's
+ * Monitoring, traces and events on the stand-in server, as a client uses them. The engine's
  * confirmed DTC P0300 is this class's: it is cleared here.
  */
 class MonitoringTest extends ApiTest {

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.io.TempDir;
 import com.sun.net.httpserver.HttpServer;
 
 /**
- * S11: quick test, vehicle data and reports, ECU order, on the stand-in server as a client uses them.
+ * Quick test, vehicle data and reports, ECU order, on the stand-in server as a client uses them.
  * The quick test reads the engine's failed DTCs (P0101), which no test clears.
  */
 class QuickTestTest extends ApiTest {

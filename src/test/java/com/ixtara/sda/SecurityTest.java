@@ -12,7 +12,7 @@ import java.util.Arrays;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** S7: security access and vehicle unlock on the stand-in, used as a client uses them. */
+/** Security access and vehicle unlock on the stand-in, used as a client uses them. */
 class SecurityTest extends ApiTest {
 	/** The rule of the Brakes' security level 3 in stubs/project.txt: the key is the seed XOR this mask. */
 	static final byte[] MASK = { (byte) 0xC3, (byte) 0xA5 };

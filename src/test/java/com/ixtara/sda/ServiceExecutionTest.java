@@ -15,7 +15,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * S6: service descriptions, services, sequences and cyclic services on the stand-in, used as a
+ * Service descriptions, services, sequences and cyclic services on the stand-in, used as a
  * client uses them. The brake bias of the control unit Brakes is written before it is read.
  */
 class ServiceExecutionTest extends ApiTest {

@@ -24,7 +24,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** S18: files and directories on a real tree under the stand-in's file root, a folder of a temporary directory. */
+/** Files and directories on a real tree under the stand-in's file root, a folder of a temporary directory. */
 class SmartApiFileTest extends ApiTest {
 	@TempDir
 	Path base;

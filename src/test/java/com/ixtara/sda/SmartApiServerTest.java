@@ -31,7 +31,7 @@ import org.junit.jupiter.api.function.Executable;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * S14, S15, S17: server endpoints, remote clients and the API lock; users and certificates;
+ * Server endpoints, remote clients and the API lock; users and certificates;
  * update packages. Endpoints listen on this machine at URIs given here; every test leaves the
  * stand-in unlocked, without users, endpoints or applied packages.
  */
@@ -45,7 +45,7 @@ class SmartApiServerTest extends ApiTest {
 		return assertThrows(SmartApiException.class, call).m_code;
 	}
 
-	/** S14: a remote client of an endpoint, its connection broken by a restart, closed, refused once the endpoint stops. */
+	/** A remote client of an endpoint, its connection broken by a restart, closed, refused once the endpoint stops. */
 	@Test
 	void connectsRemoteClientsToItsEndpoint() throws SmartApiException {
 		String id = api.startServer("tcp://localhost:0");
@@ -70,7 +70,7 @@ class SmartApiServerTest extends ApiTest {
 		assertEquals(ErrorCode.ClientNotConnected, code(() -> api.disconnect()), "the local API is no remote client");
 	}
 
-	/** S14: a lock keeps other clients out until unlocked with its key, or broken. */
+	/** A lock keeps other clients out until unlocked with its key, or broken. */
 	@Test
 	void locksTheApiAgainstOtherClients() throws SmartApiException {
 		String id = api.startServer("tcp://localhost:0");
@@ -96,7 +96,7 @@ class SmartApiServerTest extends ApiTest {
 		}
 	}
 
-	/** S14: a socket bridge takes connections until released; one terminal; the SOVD server. */
+	/** A socket bridge takes connections until released; one terminal; the SOVD server. */
 	@Test
 	void bridgesSocketsAndOpensTheTerminal() throws SmartApiException {
 		long port = api.createSocketBridge(0x7E0, 0x0E80);
@@ -114,7 +114,7 @@ class SmartApiServerTest extends ApiTest {
 		api.stopSOVDServer();
 	}
 
-	/** S15: users added, updated, listed, logged in and out, removed; no password is handed out. */
+	/** Users added, updated, listed, logged in and out, removed; no password is handed out. */
 	@Test
 	void managesUsersAndLogsThemIn() throws SmartApiException {
 		LogInOutConfig login = new LogInOutConfig();
@@ -158,7 +158,7 @@ class SmartApiServerTest extends ApiTest {
 		return out;
 	}
 
-	/** S15: certificates of the public key given, or of a signing request, signed by the stand-in's authority. */
+	/** Certificates of the public key given, or of a signing request, signed by the stand-in's authority. */
 	@Test
 	void issuesCertificatesForTheKeysItIsGiven(@TempDir Path dir) throws Throwable {
 		KeyPairGenerator g = KeyPairGenerator.getInstance("EC");
@@ -194,7 +194,7 @@ class SmartApiServerTest extends ApiTest {
 		}
 	}
 
-	/** S17: packages listed from a folder and from the broker, applied where they fit this machine, checked, cleaned up. */
+	/** Packages listed from a folder and from the broker, applied where they fit this machine, checked, cleaned up. */
 	@Test
 	void appliesUpdatePackagesThatFit(@TempDir Path root) throws Throwable {
 		System.setProperty("standin.files", root.toString());

@@ -17,7 +17,7 @@ import java.util.stream.Stream;
 import org.junit.jupiter.api.Test;
 
 /**
- * S1–S5: the SDA facade on the stand-in server, used as a client uses it. The control unit Body is
+ * The SDA facade on the stand-in server, used as a client uses it. The control unit Body is
  * this class's: its DTCs and part number are read and cleared here only.
  */
 class SmartApiTest extends ApiTest {
@@ -32,7 +32,7 @@ class SmartApiTest extends ApiTest {
 		}).toList();
 	}
 
-	/** S1: start, state and information, end. */
+	/** Start, state and information, end. */
 	@Test
 	void startsReportsAndEnds() throws SmartApiException {
 		assertEquals(ApiState.Initialized.getValue(), api.getState());
@@ -56,7 +56,7 @@ class SmartApiTest extends ApiTest {
 		assertEquals("", api.getSelectedProject());
 	}
 
-	/** S1: an async call cancelled from its own first report reports the rest as cancelled. */
+	/** An async call cancelled from its own first report reports the rest as cancelled. */
 	@Test
 	void cancelsAnAsyncCall() throws SmartApiException, InterruptedException {
 		api.setSelectedProject("DemoProject");
@@ -84,7 +84,7 @@ class SmartApiTest extends ApiTest {
 		assertEquals(TargetState.Disconnected.getValue(), api.getTargetStatus(new String[] { "Brakes" })[0].m_state);
 	}
 
-	/** S2: configurations set for the session, saved for the next one. */
+	/** Configurations set for the session, saved for the next one. */
 	@Test
 	void keepsConfigurationsUntilTheSessionEndsUnlessSaved() throws SmartApiException {
 		SmartApiConfig config = api.getConfiguration();
@@ -123,7 +123,7 @@ class SmartApiTest extends ApiTest {
 		}
 	}
 
-	/** S2: system properties set in their type, read back and reset. */
+	/** System properties set in their type, read back and reset. */
 	@Test
 	void setsAndResetsSystemProperties() throws SmartApiException {
 		String name = "com.ixtara.CollectCounter";
@@ -140,7 +140,7 @@ class SmartApiTest extends ApiTest {
 		assertEquals("50000", api.getSystemProperty(name).m_value);
 	}
 
-	/** S3: project and vehicle information, the project's database files, session target filters. */
+	/** Project and vehicle information, the project's database files, session target filters. */
 	@Test
 	void selectsAProjectAndLoadsItsDatabases() throws SmartApiException {
 		ProjectConfig demo = api.getProjectConfigurations()[0];
@@ -176,7 +176,7 @@ class SmartApiTest extends ApiTest {
 		assertEquals(List.of("Brakes", "Body"), field(api.getTargets(), "m_name"));
 	}
 
-	/** S4: targets, their status and variant identification; a result marked Ignored stops the rest. */
+	/** Targets, their status and variant identification; a result marked Ignored stops the rest. */
 	@Test
 	void identifiesTargets() throws SmartApiException, InterruptedException {
 		api.setSelectedProject("DemoProject");
@@ -208,7 +208,7 @@ class SmartApiTest extends ApiTest {
 		assertEquals(TargetState.Disconnected.getValue(), api.getTargetStatus(BODY)[0].m_state);
 	}
 
-	/** S4: identification values and data read by identifier from the control unit. */
+	/** Identification values and data read by identifier from the control unit. */
 	@Test
 	void readsIdentificationValuesAndData() throws SmartApiException {
 		api.setSelectedProject("DemoProject");
@@ -226,7 +226,7 @@ class SmartApiTest extends ApiTest {
 		assertEquals(ExecutionState.Failed.getValue(), data.m_executionState);
 	}
 
-	/** S5: DTCs read by status, cleared one by one and all; supported DTCs stay. */
+	/** DTCs read by status, cleared one by one and all; supported DTCs stay. */
 	@Test
 	void readsAndClearsDtcs() throws SmartApiException, InterruptedException {
 		api.setSelectedProject("DemoProject");
