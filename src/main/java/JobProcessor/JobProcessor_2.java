@@ -137,7 +137,7 @@ public class JobProcessor_2 extends Thread {
       * yields null.
       */
      private Object getObj(DtsValue value) throws MCDException{
-    	     switch ((int) value.getDataType()){
+    	     switch (value.getDataType()){
      	     case 1: {
      	    	return value.getAsciistring();
      	     }
@@ -170,7 +170,7 @@ public class JobProcessor_2 extends Thread {
       * unchanged. For the string and byte field codes, a wrong type throws ClassCastException.
       */
      private void setDtsValueWithObj(DtsValue value, Object o) throws MCDException{
-    	     switch ((int) value.getDataType()){
+    	     switch (value.getDataType()){
      	     case 1: {
     	    	 value.setAsciistring((java.lang.String)o);
     	    	 return;
@@ -335,7 +335,7 @@ public class JobProcessor_2 extends Thread {
                 // joined.
                 for(iter = jobThreads.iterator(); iter.hasNext();)
                 {
-                	jobThread = (JobThread)iter.next();			   
+                	jobThread = iter.next();			   
                 	if(jobThread.isAlive())
                 	{                                      
                 		try {
@@ -391,7 +391,7 @@ public class JobProcessor_2 extends Thread {
 
                 try {
                 	// get the DtsJavaProgCodeInfo
-                	jobInfo = (DtsJavaProgCodeInfo)job.getJavaProgCodeInfo();
+                	jobInfo = job.getJavaProgCodeInfo();
 
                 	jobClass = getJobClass(job,jobInfo);
 		

@@ -42,21 +42,21 @@ public class DtsConstraintImpl implements ObjMapped, DtsConstraint, DtsObject {
    public MCDInterval getInterval() throws MCDException {
       // The native call returns a handle, which ObjMapper turns into its Java wrapper. A
       // ClassCastException follows if that wrapper is not an MCDInterval.
-      return (MCDInterval) ((MCDInterval) ObjMapper.getObject(JNIDtsApi.DtsConstraint_getInterval(this.DtsHandle, this)));
+      return (MCDInterval) ObjMapper.getObject(JNIDtsApi.DtsConstraint_getInterval(this.DtsHandle, this));
    }
 
    public DtsInterval getIntervalAsDts() throws MCDException {
       // Same native call as getInterval. Only the cast differs, so the mapped object must also
       // implement DtsInterval.
-      return (DtsInterval) ((DtsInterval) ObjMapper.getObject(JNIDtsApi.DtsConstraint_getInterval(this.DtsHandle, this)));
+      return (DtsInterval) ObjMapper.getObject(JNIDtsApi.DtsConstraint_getInterval(this.DtsHandle, this));
    }
 
    public MCDScaleConstraints getScaleConstraints() throws MCDException {
-      return (MCDScaleConstraints) ((MCDScaleConstraints) ObjMapper.getObject(JNIDtsApi.DtsConstraint_getScaleConstraints(this.DtsHandle, this)));
+      return (MCDScaleConstraints) ObjMapper.getObject(JNIDtsApi.DtsConstraint_getScaleConstraints(this.DtsHandle, this));
    }
 
    public DtsScaleConstraints getScaleConstraintsAsDts() throws MCDException {
-      return (DtsScaleConstraints) ((DtsScaleConstraints) ObjMapper.getObject(JNIDtsApi.DtsConstraint_getScaleConstraints(this.DtsHandle, this)));
+      return (DtsScaleConstraints) ObjMapper.getObject(JNIDtsApi.DtsConstraint_getScaleConstraints(this.DtsHandle, this));
    }
 
    public boolean isComputed() throws MCDException {

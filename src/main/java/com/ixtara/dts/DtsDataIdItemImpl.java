@@ -40,21 +40,21 @@ public class DtsDataIdItemImpl implements ObjMapped, DtsDataIdItem, DtsConfigura
    public MCDDbConfigurationItem getDbObject() throws MCDException {
       // Handle from the native call is resolved by ObjMapper. A ClassCastException follows if the
       // mapped object has an unexpected type.
-      return (MCDDbConfigurationItem) ((MCDDbConfigurationItem) ObjMapper.getObject(JNIDtsApi.DtsConfigurationItem_getDbObject(this.DtsHandle, this)));
+      return (MCDDbConfigurationItem) ObjMapper.getObject(JNIDtsApi.DtsConfigurationItem_getDbObject(this.DtsHandle, this));
    }
 
    public DtsDbConfigurationItem getDbObjectAsDts() throws MCDException {
       // Same native call as getDbObject. The mapped object must also implement
       // DtsDbConfigurationItem.
-      return (DtsDbConfigurationItem) ((DtsDbConfigurationItem) ObjMapper.getObject(JNIDtsApi.DtsConfigurationItem_getDbObject(this.DtsHandle, this)));
+      return (DtsDbConfigurationItem) ObjMapper.getObject(JNIDtsApi.DtsConfigurationItem_getDbObject(this.DtsHandle, this));
    }
 
    public MCDValue getItemValue() throws MCDException {
-      return (MCDValue) ((MCDValue) ObjMapper.getObject(JNIDtsApi.DtsConfigurationItem_getItemValue(this.DtsHandle, this)));
+      return (MCDValue) ObjMapper.getObject(JNIDtsApi.DtsConfigurationItem_getItemValue(this.DtsHandle, this));
    }
 
    public DtsValue getItemValueAsDts() throws MCDException {
-      return (DtsValue) ((DtsValue) ObjMapper.getObject(JNIDtsApi.DtsConfigurationItem_getItemValue(this.DtsHandle, this)));
+      return (DtsValue) ObjMapper.getObject(JNIDtsApi.DtsConfigurationItem_getItemValue(this.DtsHandle, this));
    }
 
    public boolean hasError() throws MCDException {
@@ -63,11 +63,11 @@ public class DtsDataIdItemImpl implements ObjMapped, DtsDataIdItem, DtsConfigura
    }
 
    public MCDError getError() throws MCDException {
-      return (MCDError) ((MCDError) ObjMapper.getObject(JNIDtsApi.DtsConfigurationItem_getError(this.DtsHandle, this)));
+      return (MCDError) ObjMapper.getObject(JNIDtsApi.DtsConfigurationItem_getError(this.DtsHandle, this));
    }
 
    public DtsError getErrorAsDts() throws MCDException {
-      return (DtsError) ((DtsError) ObjMapper.getObject(JNIDtsApi.DtsConfigurationItem_getError(this.DtsHandle, this)));
+      return (DtsError) ObjMapper.getObject(JNIDtsApi.DtsConfigurationItem_getError(this.DtsHandle, this));
    }
 
    public String getDescription() throws MCDException {

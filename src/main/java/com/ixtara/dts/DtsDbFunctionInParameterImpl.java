@@ -40,7 +40,7 @@ public class DtsDbFunctionInParameterImpl
 	@Override
  public int getDataType () throws MCDException {
   // The data type comes back as a raw int from the native side, with no mapping done here.
-  return (int) JNIDtsApi.DtsDbFunctionInParameter_getDataType(DtsHandle, this);}
+  return JNIDtsApi.DtsDbFunctionInParameter_getDataType(DtsHandle, this);}
 
 	@Override
  public MCDDbFunctionDiagComConnector getDbFunctionDiagComConnector () throws MCDException {
@@ -92,42 +92,42 @@ public class DtsDbFunctionInParameterImpl
 
 	@Override
  public String getLongNameID () throws MCDException {
-  return (String) JNIDtsApi.DtsDbObject_getLongNameID(DtsHandle, this);}
+  return JNIDtsApi.DtsDbObject_getLongNameID(DtsHandle, this);}
 
 	@Override
  public String getDescriptionID () throws MCDException {
-  return (String) JNIDtsApi.DtsDbObject_getDescriptionID(DtsHandle, this);}
+  return JNIDtsApi.DtsDbObject_getDescriptionID(DtsHandle, this);}
 
 	@Override
  public String getUniqueObjectIdentifier () throws MCDException {
-  return (String) JNIDtsApi.DtsDbObject_getUniqueObjectIdentifier(DtsHandle, this);}
+  return JNIDtsApi.DtsDbObject_getUniqueObjectIdentifier(DtsHandle, this);}
 
 	@Override
  public String getDatabaseFile () throws MCDException {
-  return (String) JNIDtsApi.DtsDbObject_getDatabaseFile(DtsHandle, this);}
+  return JNIDtsApi.DtsDbObject_getDatabaseFile(DtsHandle, this);}
 
 	@Override
  public String getDescription () throws MCDException {
-  return (String) JNIDtsApi.DtsNamedObject_getDescription(DtsHandle, this);}
+  return JNIDtsApi.DtsNamedObject_getDescription(DtsHandle, this);}
 
 	@Override
  public String getShortName () throws MCDException {
-  return (String) JNIDtsApi.DtsNamedObject_getShortName(DtsHandle, this);}
+  return JNIDtsApi.DtsNamedObject_getShortName(DtsHandle, this);}
 
 	@Override
  public String getLongName () throws MCDException {
-  return (String) JNIDtsApi.DtsNamedObject_getLongName(DtsHandle, this);}
+  return JNIDtsApi.DtsNamedObject_getLongName(DtsHandle, this);}
 
 	@Override
  public long getStringID () throws MCDException {
-  return (long) JNIDtsApi.DtsNamedObject_getStringID(DtsHandle, this);}
+  return JNIDtsApi.DtsNamedObject_getStringID(DtsHandle, this);}
 
 	@Override
  public int getObjectType () throws MCDException {
-  return (int) JNIDtsApi.DtsObject_getObjectType(DtsHandle, this);}
+  return JNIDtsApi.DtsObject_getObjectType(DtsHandle, this);}
 
 	@Override
  public long getObjectID () throws MCDException {
-  return (long) JNIDtsApi.DtsObject_getObjectID(DtsHandle, this);}
+  return JNIDtsApi.DtsObject_getObjectID(DtsHandle, this);}
 
 }

@@ -105,14 +105,14 @@ public class DtsDbFunctionInParametersImpl
 
 	@Override
  public String [] getNames () throws MCDException {
-  return (String []) JNIDtsApi.DtsNamedCollection_getNames(DtsHandle, this);
+  return JNIDtsApi.DtsNamedCollection_getNames(DtsHandle, this);
 
 
  }
 
 	@Override
  public long getCount () throws MCDException {
-  return (long) JNIDtsApi.DtsCollection_getCount(DtsHandle, this);}
+  return JNIDtsApi.DtsCollection_getCount(DtsHandle, this);}
 
 	@Override
  public DtsObject getObjectItemByIndex (long Ndx) throws MCDException {
@@ -124,10 +124,10 @@ public class DtsDbFunctionInParametersImpl
 
 	@Override
  public int getObjectType () throws MCDException {
-  return (int) JNIDtsApi.DtsObject_getObjectType(DtsHandle, this);}
+  return JNIDtsApi.DtsObject_getObjectType(DtsHandle, this);}
 
 	@Override
  public long getObjectID () throws MCDException {
-  return (long) JNIDtsApi.DtsObject_getObjectID(DtsHandle, this);}
+  return JNIDtsApi.DtsObject_getObjectID(DtsHandle, this);}
 
 }

@@ -90,7 +90,7 @@ public class DtsDbSubComponentParamConnectorsImpl implements ObjMapped, DtsDbSub
    public DtsObject getObjectItemByIndex(long index) throws MCDException
    {
       DtsObject dtsObject = ObjMapper.getObject(JNIDtsApi.DtsCollection_getObjectItemByIndex(DtsHandle, this, index));
-      DtsObject miggedObject = (DtsObject)dtsObject;
+      DtsObject miggedObject = dtsObject;
       return miggedObject;
    }
 

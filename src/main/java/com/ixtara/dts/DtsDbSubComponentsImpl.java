@@ -108,7 +108,7 @@ public class DtsDbSubComponentsImpl implements ObjMapped, DtsDbSubComponents, Dt
    public DtsObject getObjectItemByIndex(long index) throws MCDException
    {
       DtsObject dtsObject = ObjMapper.getObject(JNIDtsApi.DtsCollection_getObjectItemByIndex(DtsHandle, this, index));
-      DtsObject miggedObject = (DtsObject)dtsObject;
+      DtsObject miggedObject = dtsObject;
       return miggedObject;
    }
 

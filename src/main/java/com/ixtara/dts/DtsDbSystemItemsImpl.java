@@ -89,7 +89,7 @@ public class DtsDbSystemItemsImpl implements ObjMapped, DtsDbSystemItems, DtsNam
    public DtsObject getObjectItemByIndex(long index) throws MCDException
    {
       DtsObject dtsObject = ObjMapper.getObject(JNIDtsApi.DtsCollection_getObjectItemByIndex(DtsHandle, this, index));
-      DtsObject miggedObject = (DtsObject)dtsObject;
+      DtsObject miggedObject = dtsObject;
       return miggedObject;
    }
 

@@ -310,7 +310,7 @@ public class DtsDelayImpl
     public long getUniqueRuntimeID()
         throws MCDException
     {
-        return (long) JNIDtsApi.DtsDiagComPrimitive_getUniqueRuntimeID(DtsHandle, this);
+        return JNIDtsApi.DtsDiagComPrimitive_getUniqueRuntimeID(DtsHandle, this);
     }
 
     /**

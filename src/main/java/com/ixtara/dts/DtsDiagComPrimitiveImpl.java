@@ -289,7 +289,7 @@ public class DtsDiagComPrimitiveImpl
     public long getUniqueRuntimeID()
         throws MCDException
     {
-        return (long) JNIDtsApi.DtsDiagComPrimitive_getUniqueRuntimeID(DtsHandle, this);
+        return JNIDtsApi.DtsDiagComPrimitive_getUniqueRuntimeID(DtsHandle, this);
     }
 
     /**

@@ -61,7 +61,7 @@ public class DtsDiagComPrimitivesImpl
     public long getCount()
         throws MCDException
     {
-        return (long) JNIDtsApi.DtsCollection_getCount(DtsHandle, this);
+        return JNIDtsApi.DtsCollection_getCount(DtsHandle, this);
     }
 
     /**

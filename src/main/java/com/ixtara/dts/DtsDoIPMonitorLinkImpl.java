@@ -120,7 +120,7 @@ public class DtsDoIPMonitorLinkImpl implements  ObjMapped,DtsDoIPMonitorLink,Dts
     @Override
     public byte[] fetchDtsMonitorFrames(long Timeout) throws MCDException
     {
-    	return (byte[])JNIDtsApi.DtsMonitoringLink_fetchDtsMonitorFrames(DtsHandle, this, Timeout);
+    	return JNIDtsApi.DtsMonitoringLink_fetchDtsMonitorFrames(DtsHandle, this, Timeout);
     }
     
     @Override

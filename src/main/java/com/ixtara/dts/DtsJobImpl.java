@@ -452,7 +452,7 @@ public class DtsJobImpl implements ObjMapped, DtsJob, DtsDataPrimitive, DtsDiagC
 		Iterator<Long> iter = m_eventListeners.keySet().iterator();
 		long listenerId;
 		while(iter.hasNext()) {
-			listenerId = (Long)iter.next();
+			listenerId = iter.next();
 			JNIDtsApi.destroyEventListener(this, DtsHandle, listenerId);
 		}
 		// The map is cleared once after the loop rather than entry by entry during iteration,

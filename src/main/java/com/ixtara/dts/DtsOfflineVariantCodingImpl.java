@@ -57,7 +57,7 @@ public class 	DtsOfflineVariantCodingImpl implements ObjMapped, DtsOfflineVarian
 	}
 //--------------------------------------------------------------------------------------------------
     public int getObjectType() throws MCDException {
-        return (int)JNIDtsApi.DtsObject_getObjectType(DtsHandle, this);
+        return JNIDtsApi.DtsObject_getObjectType(DtsHandle, this);
     }
 //--------------------------------------------------------------------------------------------------
 	public long getObjectID() throws MCDException {

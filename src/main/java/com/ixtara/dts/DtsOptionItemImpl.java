@@ -33,7 +33,7 @@ public class 	DtsOptionItemImpl implements ObjMapped, DtsOptionItem, DtsConfigur
     }
 //--------------------------------------------------------------------------------------------------
 	public int getDecimalPlaces() throws MCDException {
-		return (int)JNIDtsApi.DtsOptionItem_getDecimalPlaces(DtsHandle, this);
+		return JNIDtsApi.DtsOptionItem_getDecimalPlaces(DtsHandle, this);
 	}
 //--------------------------------------------------------------------------------------------------
 	public MCDDbItemValue getMatchingDbItemValue() throws MCDException {
@@ -109,15 +109,15 @@ public class 	DtsOptionItemImpl implements ObjMapped, DtsOptionItem, DtsConfigur
 	}
 //--------------------------------------------------------------------------------------------------
 	public String getDescription() throws MCDException {
-		return (String)JNIDtsApi.DtsNamedObject_getDescription(DtsHandle, this);
+		return JNIDtsApi.DtsNamedObject_getDescription(DtsHandle, this);
 	}
 //--------------------------------------------------------------------------------------------------
 	public String getShortName() throws MCDException {
-		return (String)JNIDtsApi.DtsNamedObject_getShortName(DtsHandle, this);
+		return JNIDtsApi.DtsNamedObject_getShortName(DtsHandle, this);
 	}
 //--------------------------------------------------------------------------------------------------
 	public String getLongName() throws MCDException {
-		return (String)JNIDtsApi.DtsNamedObject_getLongName(DtsHandle, this);
+		return JNIDtsApi.DtsNamedObject_getLongName(DtsHandle, this);
 	}
 //--------------------------------------------------------------------------------------------------
 	public long getStringID() throws MCDException {
@@ -125,7 +125,7 @@ public class 	DtsOptionItemImpl implements ObjMapped, DtsOptionItem, DtsConfigur
 	}
 //--------------------------------------------------------------------------------------------------
     public int getObjectType() throws MCDException {
-        return (int)JNIDtsApi.DtsObject_getObjectType(DtsHandle, this);
+        return JNIDtsApi.DtsObject_getObjectType(DtsHandle, this);
     }
 //--------------------------------------------------------------------------------------------------
 	public long getObjectID() throws MCDException {

@@ -47,7 +47,7 @@ public class 	DtsOptionItemsImpl implements ObjMapped, DtsOptionItems, DtsNamedC
 	}
 //--------------------------------------------------------------------------------------------------
 	public String[] getNames() throws MCDException {
-		return (String[])JNIDtsApi.DtsNamedCollection_getNames(DtsHandle, this);
+		return JNIDtsApi.DtsNamedCollection_getNames(DtsHandle, this);
 	}
 //--------------------------------------------------------------------------------------------------
 	public long getCount() throws MCDException {
@@ -61,7 +61,7 @@ public class 	DtsOptionItemsImpl implements ObjMapped, DtsOptionItems, DtsNamedC
 	}
 //--------------------------------------------------------------------------------------------------
     public int getObjectType() throws MCDException {
-        return (int)JNIDtsApi.DtsObject_getObjectType(DtsHandle, this);
+        return JNIDtsApi.DtsObject_getObjectType(DtsHandle, this);
     }
 //--------------------------------------------------------------------------------------------------
 	public long getObjectID() throws MCDException {

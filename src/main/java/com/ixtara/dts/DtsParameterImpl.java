@@ -32,7 +32,7 @@ public class 	DtsParameterImpl implements ObjMapped, DtsParameter, DtsNamedObjec
     }
 //--------------------------------------------------------------------------------------------------
 	public int getDecimalPlaces() throws MCDException {
-		return (int)JNIDtsApi.DtsParameter_getDecimalPlaces(DtsHandle, this);
+		return JNIDtsApi.DtsParameter_getDecimalPlaces(DtsHandle, this);
 	}
 //--------------------------------------------------------------------------------------------------
 	public MCDValue getValue() throws MCDException { //asam.d.MCDValue
@@ -46,19 +46,19 @@ public class 	DtsParameterImpl implements ObjMapped, DtsParameter, DtsNamedObjec
 	}
 //--------------------------------------------------------------------------------------------------
 	public String getUnit() throws MCDException {
-		return (String)JNIDtsApi.DtsParameter_getUnit(DtsHandle, this);
+		return JNIDtsApi.DtsParameter_getUnit(DtsHandle, this);
 	}
 //--------------------------------------------------------------------------------------------------
 	public int getRadix() throws MCDException {
-		return (int)JNIDtsApi.DtsParameter_getRadix(DtsHandle, this);
+		return JNIDtsApi.DtsParameter_getRadix(DtsHandle, this);
 	}
 //--------------------------------------------------------------------------------------------------
 	public int getValueRangeInfo() throws MCDException {
-		return (int)JNIDtsApi.DtsParameter_getValueRangeInfo(DtsHandle, this);
+		return JNIDtsApi.DtsParameter_getValueRangeInfo(DtsHandle, this);
 	}
 //--------------------------------------------------------------------------------------------------
 	public int getType() throws MCDException {
-		return (int)JNIDtsApi.DtsParameter_getType(DtsHandle, this);
+		return JNIDtsApi.DtsParameter_getType(DtsHandle, this);
 	}
 //--------------------------------------------------------------------------------------------------
 	public MCDDbParameter getDbObject() throws MCDException { //asam.d.MCDDbParameter
@@ -80,7 +80,7 @@ public class 	DtsParameterImpl implements ObjMapped, DtsParameter, DtsNamedObjec
 //--------------------------------------------------------------------------------------------------
 	public int getCodedType() throws MCDException {
 		// A separate native entry from getType, getDataType and getMCDParameterType.
-		return (int)JNIDtsApi.DtsParameter_getCodedType(DtsHandle, this);
+		return JNIDtsApi.DtsParameter_getCodedType(DtsHandle, this);
 	}
 //--------------------------------------------------------------------------------------------------
 	public MCDValue getCodedValue() throws MCDException { //asam.d.MCDValue
@@ -114,11 +114,11 @@ public class 	DtsParameterImpl implements ObjMapped, DtsParameter, DtsNamedObjec
 	}
 //--------------------------------------------------------------------------------------------------
 	public int getMCDParameterType() throws MCDException {
-		return (int)JNIDtsApi.DtsParameter_getMCDParameterType(DtsHandle, this);
+		return JNIDtsApi.DtsParameter_getMCDParameterType(DtsHandle, this);
 	}
 //--------------------------------------------------------------------------------------------------
 	public int getDataType() throws MCDException {
-		return (int)JNIDtsApi.DtsParameter_getDataType(DtsHandle, this);
+		return JNIDtsApi.DtsParameter_getDataType(DtsHandle, this);
 	}
 //--------------------------------------------------------------------------------------------------
 	public MCDScaleConstraint getPhysicalScaleConstraint() throws MCDException { //asam.d.MCDScaleConstraint
@@ -173,7 +173,7 @@ public class 	DtsParameterImpl implements ObjMapped, DtsParameter, DtsNamedObjec
 	}
 //--------------------------------------------------------------------------------------------------
 	public String getSemantic() throws MCDException {
-		return (String)JNIDtsApi.DtsParameter_getSemantic(DtsHandle, this);
+		return JNIDtsApi.DtsParameter_getSemantic(DtsHandle, this);
 	}
 //--------------------------------------------------------------------------------------------------
 	public boolean hasValue() throws MCDException {
@@ -183,15 +183,15 @@ public class 	DtsParameterImpl implements ObjMapped, DtsParameter, DtsNamedObjec
 	public String getDescription() throws MCDException {
 		// The named-object accessors use the same DtsNamedObject native entries as the other
 		// wrappers.
-		return (String)JNIDtsApi.DtsNamedObject_getDescription(DtsHandle, this);
+		return JNIDtsApi.DtsNamedObject_getDescription(DtsHandle, this);
 	}
 //--------------------------------------------------------------------------------------------------
 	public String getShortName() throws MCDException {
-		return (String)JNIDtsApi.DtsNamedObject_getShortName(DtsHandle, this);
+		return JNIDtsApi.DtsNamedObject_getShortName(DtsHandle, this);
 	}
 //--------------------------------------------------------------------------------------------------
 	public String getLongName() throws MCDException {
-		return (String)JNIDtsApi.DtsNamedObject_getLongName(DtsHandle, this);
+		return JNIDtsApi.DtsNamedObject_getLongName(DtsHandle, this);
 	}
 //--------------------------------------------------------------------------------------------------
 	public long getStringID() throws MCDException {
@@ -199,7 +199,7 @@ public class 	DtsParameterImpl implements ObjMapped, DtsParameter, DtsNamedObjec
 	}
 //--------------------------------------------------------------------------------------------------
     public int getObjectType() throws MCDException {
-        return (int)JNIDtsApi.DtsObject_getObjectType(DtsHandle, this);
+        return JNIDtsApi.DtsObject_getObjectType(DtsHandle, this);
     }
 //--------------------------------------------------------------------------------------------------
 	public long getObjectID() throws MCDException {

@@ -58,7 +58,7 @@ public class DtsRawServiceImpl implements ObjMapped, DtsRawService, DtsDiagServi
         // ignored.
         DtsEventListener listener;
         synchronized(this) {
-            listener = (DtsEventListener)m_eventListeners.get(listenerId);
+            listener = m_eventListeners.get(listenerId);
         }
         if(listener!=null)
             listener.onEvent(event);

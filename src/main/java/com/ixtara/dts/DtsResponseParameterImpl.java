@@ -307,7 +307,7 @@ public class DtsResponseParameterImpl implements ObjMapped, DtsResponseParameter
 	public boolean isDtsVariableLength() throws MCDException {
 		// This is a separate native entry from isVariableLength; neither method is routed through
 		// the other.
-		return (boolean)JNIDtsApi.DtsParameter_isDtsVariableLength(this.DtsHandle, this);
+		return JNIDtsApi.DtsParameter_isDtsVariableLength(this.DtsHandle, this);
 	}
 
 	@Override

@@ -80,8 +80,7 @@ public class DtsSingleEcuJobImpl implements ObjMapped, DtsSingleEcuJob, DtsJob, 
 	private void onEvent(DtsEvent evt, long listenerHndl) throws MCDException {
 		DtsEventListener listener;
 		synchronized (this) {
-			listener = (DtsEventListener) m_eventListeners
-					.get(Long.valueOf(listenerHndl));
+			listener = m_eventListeners.get(Long.valueOf(listenerHndl));
 		}
 
 		if (listener != null) {
@@ -111,7 +110,7 @@ public class DtsSingleEcuJobImpl implements ObjMapped, DtsSingleEcuJob, DtsJob, 
     {
         // Only ids returned by setEventListener on this object are accepted. Any other id throws a
         // DtsParameterizationException built by the native side.
-        DtsEventListener listener = (DtsEventListener) m_eventListeners.get(Long.valueOf(handle));
+        DtsEventListener listener = m_eventListeners.get(Long.valueOf(handle));
         if (listener == null) {
             throw (DtsParameterizationException) ObjMapper.getObject(JNIDtsApi.createException(this, 1051, 49184, "",
                     49483, "", 2051));
