@@ -245,9 +245,8 @@ public class JobClassLoader extends URLClassLoader {
 		}
 
 		public InputStream getInputStream() throws IOException {
-			InputStream is = new ByteArrayInputStream(
+			return new ByteArrayInputStream(
 					jarEntryContents.get(getURL().getPath().substring(1)));
-			return is;
 		}
 
 	}

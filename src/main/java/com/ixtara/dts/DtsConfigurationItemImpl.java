@@ -47,8 +47,7 @@ public class DtsConfigurationItemImpl implements ObjMapped, DtsConfigurationItem
 
     @Override
     public MCDDbConfigurationItem getDbObject() throws MCDException {
-        long tmpObjectHandle = JNIDtsApi.DtsConfigurationItem_getDbObject(this.DtsHandle, this);
-        return (MCDDbConfigurationItem) ObjMapper.getObject(tmpObjectHandle);
+        return (MCDDbConfigurationItem) ObjMapper.getObject(JNIDtsApi.DtsConfigurationItem_getDbObject(this.DtsHandle, this));
 
     }
 
@@ -56,22 +55,19 @@ public class DtsConfigurationItemImpl implements ObjMapped, DtsConfigurationItem
     public DtsDbConfigurationItem getDbObjectAsDts() throws MCDException {
         // Same native call as getDbObject, with a different cast. It throws ClassCastException if
         // the mapped object is not a DtsDbConfigurationItem.
-        long tmpObjectHandle = JNIDtsApi.DtsConfigurationItem_getDbObject(this.DtsHandle, this);
-        return (DtsDbConfigurationItem) ObjMapper.getObject(tmpObjectHandle);
+        return (DtsDbConfigurationItem) ObjMapper.getObject(JNIDtsApi.DtsConfigurationItem_getDbObject(this.DtsHandle, this));
 
     }
 
     @Override
     public MCDValue getItemValue() throws MCDException {
-        long tmpObjectHandle = JNIDtsApi.DtsConfigurationItem_getItemValue(this.DtsHandle, this);
-        return (MCDValue) ObjMapper.getObject(tmpObjectHandle);
+        return (MCDValue) ObjMapper.getObject(JNIDtsApi.DtsConfigurationItem_getItemValue(this.DtsHandle, this));
 
     }
 
     @Override
     public DtsValue getItemValueAsDts() throws MCDException {
-        long tmpObjectHandle = JNIDtsApi.DtsConfigurationItem_getItemValue(this.DtsHandle, this);
-        return (DtsValue) ObjMapper.getObject(tmpObjectHandle);
+        return (DtsValue) ObjMapper.getObject(JNIDtsApi.DtsConfigurationItem_getItemValue(this.DtsHandle, this));
 
     }
 
@@ -82,15 +78,13 @@ public class DtsConfigurationItemImpl implements ObjMapped, DtsConfigurationItem
 
     @Override
     public MCDError getError() throws MCDException {
-        long tmpObjectHandle = JNIDtsApi.DtsConfigurationItem_getError(this.DtsHandle, this);
-        return (MCDError) ObjMapper.getObject(tmpObjectHandle);
+        return (MCDError) ObjMapper.getObject(JNIDtsApi.DtsConfigurationItem_getError(this.DtsHandle, this));
 
     }
 
     @Override
     public DtsError getErrorAsDts() throws MCDException {
-        long tmpObjectHandle = JNIDtsApi.DtsConfigurationItem_getError(this.DtsHandle, this);
-        return (DtsError) ObjMapper.getObject(tmpObjectHandle);
+        return (DtsError) ObjMapper.getObject(JNIDtsApi.DtsConfigurationItem_getError(this.DtsHandle, this));
 
     }
 

@@ -55,8 +55,7 @@ public class DtsConfigurationRecordImpl implements ObjMapped,
 
     @Override
     public MCDConfigurationIdItem getConfigurationIdItem() throws MCDException {
-        long tmpObjectHandle = JNIDtsApi.DtsConfigurationRecord_getConfigurationIdItem(this.DtsHandle, this);
-        return (MCDConfigurationIdItem) ObjMapper.getObject(tmpObjectHandle);
+        return (MCDConfigurationIdItem) ObjMapper.getObject(JNIDtsApi.DtsConfigurationRecord_getConfigurationIdItem(this.DtsHandle, this));
 
     }
 
@@ -64,106 +63,91 @@ public class DtsConfigurationRecordImpl implements ObjMapped,
     public DtsConfigurationIdItem getConfigurationIdItemAsDts() throws MCDException {
         // Issues the same native call as getConfigurationIdItem and differs only in the cast. The
         // cast fails with ClassCastException if the mapped object is of another type.
-        long tmpObjectHandle = JNIDtsApi.DtsConfigurationRecord_getConfigurationIdItem(this.DtsHandle, this);
-        return (DtsConfigurationIdItem) ObjMapper.getObject(tmpObjectHandle);
+        return (DtsConfigurationIdItem) ObjMapper.getObject(JNIDtsApi.DtsConfigurationRecord_getConfigurationIdItem(this.DtsHandle, this));
 
     }
 
     @Override
     public MCDDbConfigurationRecord getDbObject() throws MCDException {
-        long tmpObjectHandle = JNIDtsApi.DtsConfigurationRecord_getDbObject(this.DtsHandle, this);
-        return (MCDDbConfigurationRecord) ObjMapper.getObject(tmpObjectHandle);
+        return (MCDDbConfigurationRecord) ObjMapper.getObject(JNIDtsApi.DtsConfigurationRecord_getDbObject(this.DtsHandle, this));
 
     }
 
     @Override
     public DtsDbConfigurationRecord getDbObjectAsDts() throws MCDException {
-        long tmpObjectHandle = JNIDtsApi.DtsConfigurationRecord_getDbObject(this.DtsHandle, this);
-        return (DtsDbConfigurationRecord) ObjMapper.getObject(tmpObjectHandle);
+        return (DtsDbConfigurationRecord) ObjMapper.getObject(JNIDtsApi.DtsConfigurationRecord_getDbObject(this.DtsHandle, this));
 
     }
 
     @Override
     public MCDError getError() throws MCDException {
-        long tmpObjectHandle = JNIDtsApi.DtsConfigurationRecord_getError(this.DtsHandle, this);
-        return (MCDError) ObjMapper.getObject(tmpObjectHandle);
+        return (MCDError) ObjMapper.getObject(JNIDtsApi.DtsConfigurationRecord_getError(this.DtsHandle, this));
 
     }
 
     @Override
     public DtsError getErrorAsDts() throws MCDException {
-        long tmpObjectHandle = JNIDtsApi.DtsConfigurationRecord_getError(this.DtsHandle, this);
-        return (DtsError) ObjMapper.getObject(tmpObjectHandle);
+        return (DtsError) ObjMapper.getObject(JNIDtsApi.DtsConfigurationRecord_getError(this.DtsHandle, this));
 
     }
 
     @Override
     public MCDErrors getErrors() throws MCDException {
-        long tmpObjectHandle = JNIDtsApi.DtsConfigurationRecord_getErrors(this.DtsHandle, this);
-        return (MCDErrors) ObjMapper.getObject(tmpObjectHandle);
+        return (MCDErrors) ObjMapper.getObject(JNIDtsApi.DtsConfigurationRecord_getErrors(this.DtsHandle, this));
 
     }
 
     @Override
     public DtsErrors getErrorsAsDts() throws MCDException {
-        long tmpObjectHandle = JNIDtsApi.DtsConfigurationRecord_getErrors(this.DtsHandle, this);
-        return (DtsErrors) ObjMapper.getObject(tmpObjectHandle);
+        return (DtsErrors) ObjMapper.getObject(JNIDtsApi.DtsConfigurationRecord_getErrors(this.DtsHandle, this));
 
     }
 
     @Override
     public MCDOptionItems getOptionItems() throws MCDException {
-        long tmpObjectHandle = JNIDtsApi.DtsConfigurationRecord_getOptionItems(this.DtsHandle, this);
-        return (MCDOptionItems) ObjMapper.getObject(tmpObjectHandle);
+        return (MCDOptionItems) ObjMapper.getObject(JNIDtsApi.DtsConfigurationRecord_getOptionItems(this.DtsHandle, this));
 
     }
 
     @Override
     public DtsOptionItems getOptionItemsAsDts() throws MCDException {
-        long tmpObjectHandle = JNIDtsApi.DtsConfigurationRecord_getOptionItems(this.DtsHandle, this);
-        return (DtsOptionItems) ObjMapper.getObject(tmpObjectHandle);
+        return (DtsOptionItems) ObjMapper.getObject(JNIDtsApi.DtsConfigurationRecord_getOptionItems(this.DtsHandle, this));
 
     }
 
     @Override
     public MCDReadDiagComPrimitives getReadDiagComPrimitives() throws MCDException {
-        long tmpObjectHandle = JNIDtsApi.DtsConfigurationRecord_getReadDiagComPrimitives(this.DtsHandle, this);
-        return (MCDReadDiagComPrimitives) ObjMapper.getObject(tmpObjectHandle);
+        return (MCDReadDiagComPrimitives) ObjMapper.getObject(JNIDtsApi.DtsConfigurationRecord_getReadDiagComPrimitives(this.DtsHandle, this));
 
     }
 
     @Override
     public DtsReadDiagComPrimitives getReadDiagComPrimitivesAsDts() throws MCDException {
-        long tmpObjectHandle = JNIDtsApi.DtsConfigurationRecord_getReadDiagComPrimitives(this.DtsHandle, this);
-        return (DtsReadDiagComPrimitives) ObjMapper.getObject(tmpObjectHandle);
+        return (DtsReadDiagComPrimitives) ObjMapper.getObject(JNIDtsApi.DtsConfigurationRecord_getReadDiagComPrimitives(this.DtsHandle, this));
 
     }
 
     @Override
     public MCDSystemItems getSystemItems() throws MCDException {
-        long tmpObjectHandle = JNIDtsApi.DtsConfigurationRecord_getSystemItems(this.DtsHandle, this);
-        return (MCDSystemItems) ObjMapper.getObject(tmpObjectHandle);
+        return (MCDSystemItems) ObjMapper.getObject(JNIDtsApi.DtsConfigurationRecord_getSystemItems(this.DtsHandle, this));
 
     }
 
     @Override
     public DtsSystemItems getSystemItemsAsDts() throws MCDException {
-        long tmpObjectHandle = JNIDtsApi.DtsConfigurationRecord_getSystemItems(this.DtsHandle, this);
-        return (DtsSystemItems) ObjMapper.getObject(tmpObjectHandle);
+        return (DtsSystemItems) ObjMapper.getObject(JNIDtsApi.DtsConfigurationRecord_getSystemItems(this.DtsHandle, this));
 
     }
 
     @Override
     public MCDWriteDiagComPrimitives getWriteDiagComPrimitives() throws MCDException {
-        long tmpObjectHandle = JNIDtsApi.DtsConfigurationRecord_getWriteDiagComPrimitives(this.DtsHandle, this);
-        return (MCDWriteDiagComPrimitives) ObjMapper.getObject(tmpObjectHandle);
+        return (MCDWriteDiagComPrimitives) ObjMapper.getObject(JNIDtsApi.DtsConfigurationRecord_getWriteDiagComPrimitives(this.DtsHandle, this));
 
     }
 
     @Override
     public DtsWriteDiagComPrimitives getWriteDiagComPrimitivesAsDts() throws MCDException {
-        long tmpObjectHandle = JNIDtsApi.DtsConfigurationRecord_getWriteDiagComPrimitives(this.DtsHandle, this);
-        return (DtsWriteDiagComPrimitives) ObjMapper.getObject(tmpObjectHandle);
+        return (DtsWriteDiagComPrimitives) ObjMapper.getObject(JNIDtsApi.DtsConfigurationRecord_getWriteDiagComPrimitives(this.DtsHandle, this));
 
     }
 
@@ -180,15 +164,13 @@ public class DtsConfigurationRecordImpl implements ObjMapped,
 
     @Override
     public MCDDataIdItem getDataIdItem() throws MCDException {
-        long tmpObjectHandle = JNIDtsApi.DtsConfigurationRecord_getDataIdItem(this.DtsHandle, this);
-        return (MCDDataIdItem) ObjMapper.getObject(tmpObjectHandle);
+        return (MCDDataIdItem) ObjMapper.getObject(JNIDtsApi.DtsConfigurationRecord_getDataIdItem(this.DtsHandle, this));
 
     }
 
     @Override
     public DtsDataIdItem getDataIdItemAsDts() throws MCDException {
-        long tmpObjectHandle = JNIDtsApi.DtsConfigurationRecord_getDataIdItem(this.DtsHandle, this);
-        return (DtsDataIdItem) ObjMapper.getObject(tmpObjectHandle);
+        return (DtsDataIdItem) ObjMapper.getObject(JNIDtsApi.DtsConfigurationRecord_getDataIdItem(this.DtsHandle, this));
 
     }
 
@@ -205,15 +187,13 @@ public class DtsConfigurationRecordImpl implements ObjMapped,
 
     @Override
     public MCDDatatypeAsciiStrings getMatchingFileNames() throws MCDException {
-        long tmpObjectHandle = JNIDtsApi.DtsConfigurationRecord_getMatchingFileNames(this.DtsHandle, this);
-        return (MCDDatatypeAsciiStrings) ObjMapper.getObject(tmpObjectHandle);
+        return (MCDDatatypeAsciiStrings) ObjMapper.getObject(JNIDtsApi.DtsConfigurationRecord_getMatchingFileNames(this.DtsHandle, this));
 
     }
 
     @Override
     public DtsDatatypeAsciiStrings getMatchingFileNamesAsDts() throws MCDException {
-        long tmpObjectHandle = JNIDtsApi.DtsConfigurationRecord_getMatchingFileNames(this.DtsHandle, this);
-        return (DtsDatatypeAsciiStrings) ObjMapper.getObject(tmpObjectHandle);
+        return (DtsDatatypeAsciiStrings) ObjMapper.getObject(JNIDtsApi.DtsConfigurationRecord_getMatchingFileNames(this.DtsHandle, this));
 
     }
 

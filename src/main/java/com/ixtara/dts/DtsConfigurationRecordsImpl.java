@@ -119,29 +119,25 @@ public class DtsConfigurationRecordsImpl implements ObjMapped,
 
     @Override
     public MCDConfigurationRecord getItemByIndex(long value_index) throws MCDException {
-        long tmpObjectHandle = JNIDtsApi.DtsConfigurationRecords_getItemByIndex(this.DtsHandle, this, value_index);
-        return (MCDConfigurationRecord) ObjMapper.getObject(tmpObjectHandle);
+        return (MCDConfigurationRecord) ObjMapper.getObject(JNIDtsApi.DtsConfigurationRecords_getItemByIndex(this.DtsHandle, this, value_index));
 
     }
 
     @Override
     public DtsConfigurationRecord getItemByIndexAsDts(long value_index) throws MCDException {
-        long tmpObjectHandle = JNIDtsApi.DtsConfigurationRecords_getItemByIndex(this.DtsHandle, this, value_index);
-        return (DtsConfigurationRecord) ObjMapper.getObject(tmpObjectHandle);
+        return (DtsConfigurationRecord) ObjMapper.getObject(JNIDtsApi.DtsConfigurationRecords_getItemByIndex(this.DtsHandle, this, value_index));
 
     }
 
     @Override
     public MCDConfigurationRecord getItemByName(String value_name) throws MCDException {
-        long tmpObjectHandle = JNIDtsApi.DtsConfigurationRecords_getItemByName(this.DtsHandle, this, value_name);
-        return (MCDConfigurationRecord) ObjMapper.getObject(tmpObjectHandle);
+        return (MCDConfigurationRecord) ObjMapper.getObject(JNIDtsApi.DtsConfigurationRecords_getItemByName(this.DtsHandle, this, value_name));
 
     }
 
     @Override
     public DtsConfigurationRecord getItemByNameAsDts(String value_name) throws MCDException {
-        long tmpObjectHandle = JNIDtsApi.DtsConfigurationRecords_getItemByName(this.DtsHandle, this, value_name);
-        return (DtsConfigurationRecord) ObjMapper.getObject(tmpObjectHandle);
+        return (DtsConfigurationRecord) ObjMapper.getObject(JNIDtsApi.DtsConfigurationRecords_getItemByName(this.DtsHandle, this, value_name));
 
     }
 
@@ -177,62 +173,56 @@ public class DtsConfigurationRecordsImpl implements ObjMapped,
     @Override
     public MCDConfigurationRecord addByConfigurationIDAndDbConfigurationData(MCDValue value_DtsValue,
             MCDDbConfigurationData value_DtsDbConfigurationData) throws MCDException {
-        long tmpObjectHandle = JNIDtsApi.DtsConfigurationRecords_addByConfigurationIDAndDbConfigurationData(
+        return (MCDConfigurationRecord) ObjMapper.getObject(JNIDtsApi.DtsConfigurationRecords_addByConfigurationIDAndDbConfigurationData(
                 this.DtsHandle, this, ObjMapper.getHandle(value_DtsValue), value_DtsValue,
                 ObjMapper.getHandle(value_DtsDbConfigurationData),
-                value_DtsDbConfigurationData);
-        return (MCDConfigurationRecord) ObjMapper.getObject(tmpObjectHandle);
+                value_DtsDbConfigurationData));
 
     }
 
     @Override
     public DtsConfigurationRecord addByConfigurationIDAndDbConfigurationDataAsDts(DtsValue value_DtsValue,
             DtsDbConfigurationData value_DtsDbConfigurationData) throws MCDException {
-        long tmpObjectHandle = JNIDtsApi.DtsConfigurationRecords_addByConfigurationIDAndDbConfigurationData(
+        return (DtsConfigurationRecord) ObjMapper.getObject(JNIDtsApi.DtsConfigurationRecords_addByConfigurationIDAndDbConfigurationData(
                 this.DtsHandle, this, ObjMapper.getHandle(value_DtsValue), value_DtsValue,
                 ObjMapper.getHandle(value_DtsDbConfigurationData),
-                value_DtsDbConfigurationData);
-        return (DtsConfigurationRecord) ObjMapper.getObject(tmpObjectHandle);
+                value_DtsDbConfigurationData));
 
     }
 
     @Override
     public MCDConfigurationRecord addByDbObject(MCDDbConfigurationRecord value_DtsDbConfigurationRecord)
             throws MCDException {
-        long tmpObjectHandle = JNIDtsApi.DtsConfigurationRecords_addByDbObject(this.DtsHandle, this,
+        return (MCDConfigurationRecord) ObjMapper.getObject(JNIDtsApi.DtsConfigurationRecords_addByDbObject(this.DtsHandle, this,
                 ObjMapper.getHandle(value_DtsDbConfigurationRecord),
-                value_DtsDbConfigurationRecord);
-        return (MCDConfigurationRecord) ObjMapper.getObject(tmpObjectHandle);
+                value_DtsDbConfigurationRecord));
 
     }
 
     @Override
     public DtsConfigurationRecord addByDbObjectAsDts(DtsDbConfigurationRecord value_DtsDbConfigurationRecord)
             throws MCDException {
-        long tmpObjectHandle = JNIDtsApi.DtsConfigurationRecords_addByDbObject(this.DtsHandle, this,
+        return (DtsConfigurationRecord) ObjMapper.getObject(JNIDtsApi.DtsConfigurationRecords_addByDbObject(this.DtsHandle, this,
                 ObjMapper.getHandle(value_DtsDbConfigurationRecord),
-                value_DtsDbConfigurationRecord);
-        return (DtsConfigurationRecord) ObjMapper.getObject(tmpObjectHandle);
+                value_DtsDbConfigurationRecord));
 
     }
 
     @Override
     public MCDConfigurationRecord addByNameAndDbConfigurationData(String value_StrConfigurationName,
             MCDDbConfigurationData value_DtsDbConfigurationData) throws MCDException {
-        long tmpObjectHandle = JNIDtsApi.DtsConfigurationRecords_addByNameAndDbConfigurationData(this.DtsHandle, this,
+        return (MCDConfigurationRecord) ObjMapper.getObject(JNIDtsApi.DtsConfigurationRecords_addByNameAndDbConfigurationData(this.DtsHandle, this,
                 value_StrConfigurationName, ObjMapper.getHandle(value_DtsDbConfigurationData),
-                value_DtsDbConfigurationData);
-        return (MCDConfigurationRecord) ObjMapper.getObject(tmpObjectHandle);
+                value_DtsDbConfigurationData));
 
     }
 
     @Override
     public DtsConfigurationRecord addByNameAndDbConfigurationDataAsDts(String value_StrConfigurationName,
             DtsDbConfigurationData value_DtsDbConfigurationData) throws MCDException {
-        long tmpObjectHandle = JNIDtsApi.DtsConfigurationRecords_addByNameAndDbConfigurationData(this.DtsHandle, this,
+        return (DtsConfigurationRecord) ObjMapper.getObject(JNIDtsApi.DtsConfigurationRecords_addByNameAndDbConfigurationData(this.DtsHandle, this,
                 value_StrConfigurationName, ObjMapper.getHandle(value_DtsDbConfigurationData),
-                value_DtsDbConfigurationData);
-        return (DtsConfigurationRecord) ObjMapper.getObject(tmpObjectHandle);
+                value_DtsDbConfigurationData));
 
     }
 
@@ -247,14 +237,12 @@ public class DtsConfigurationRecordsImpl implements ObjMapped,
     public long setEventHandler(MCDEventHandler evtHandler) throws MCDException {
         // The MCD handler is wrapped so it can be stored as a DtsEventListener. The returned
         // control handle is the id that releaseEventHandler expects.
-        long r = this.setEventListener(new DtsEventHandlerWrapper(evtHandler));
-        return r;
+        return this.setEventListener(new DtsEventHandlerWrapper(evtHandler));
     }
 
     @Override
     public long setEventHandlerAsDts(DtsEventHandler value_DtsEventHandler) throws MCDException {
-        long r = this.setEventListener(new DtsEventHandlerWrapper(value_DtsEventHandler));
-        return r;
+        return this.setEventListener(new DtsEventHandlerWrapper(value_DtsEventHandler));
     }
 
     @Override
@@ -269,8 +257,7 @@ public class DtsConfigurationRecordsImpl implements ObjMapped,
 
     @Override
     public DtsObject getObjectItemByIndex(long index) throws MCDException {
-        long tmpObjectHandle = JNIDtsApi.DtsCollection_getObjectItemByIndex(this.DtsHandle, this, index);
-        return (DtsObject) ObjMapper.getObject(tmpObjectHandle);
+        return (DtsObject) ObjMapper.getObject(JNIDtsApi.DtsCollection_getObjectItemByIndex(this.DtsHandle, this, index));
     }
 
     @Override

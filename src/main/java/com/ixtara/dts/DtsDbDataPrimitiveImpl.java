@@ -67,8 +67,7 @@ public class DtsDbDataPrimitiveImpl implements ObjMapped, DtsDbDataPrimitive, Dt
 	    // Passing this along with the handle keeps the wrapper reachable for the whole native
 	    // call, so the cleaner cannot release the handle while it is in use. The cast throws
 	    // ClassCastException if the mapped object is not an MCDDbAccessLevel.
-	    long handle = JNIDtsApi.DtsDbDataPrimitive_getAccessLevel(DtsHandle, this);
-	    return (MCDDbAccessLevel)ObjMapper.getObject(handle);
+	    return (MCDDbAccessLevel)ObjMapper.getObject(JNIDtsApi.DtsDbDataPrimitive_getAccessLevel(DtsHandle, this));
 	}
 
 	@Override
@@ -76,8 +75,7 @@ public class DtsDbDataPrimitiveImpl implements ObjMapped, DtsDbDataPrimitive, Dt
 	{
 	    // Same native call as getAccessLevel. Only the cast differs, which narrows the result to
 	    // the Dts type.
-	    long handle = JNIDtsApi.DtsDbDataPrimitive_getAccessLevel(DtsHandle, this);
-	    return (DtsDbAccessLevel)ObjMapper.getObject(handle);
+	    return (DtsDbAccessLevel)ObjMapper.getObject(JNIDtsApi.DtsDbDataPrimitive_getAccessLevel(DtsHandle, this));
 	}
 
 	public int getRepetitionMode() throws MCDException 
@@ -88,29 +86,25 @@ public class DtsDbDataPrimitiveImpl implements ObjMapped, DtsDbDataPrimitive, Dt
 
 	public MCDDbSpecialDataGroups getDbSDGs() throws MCDException 
 	{
-	    long handle = JNIDtsApi.DtsDbDataPrimitive_getDbSDGs(DtsHandle, this);
-	    return (MCDDbSpecialDataGroups)ObjMapper.getObject(handle);
+	    return (MCDDbSpecialDataGroups)ObjMapper.getObject(JNIDtsApi.DtsDbDataPrimitive_getDbSDGs(DtsHandle, this));
 	}
 
 	@Override
 	public DtsDbSpecialDataGroups getDbSDGsAsDts() throws MCDException 
 	{
-	    long handle = JNIDtsApi.DtsDbDataPrimitive_getDbSDGs(DtsHandle, this);
-	    return (DtsDbSpecialDataGroups)ObjMapper.getObject(handle);
+	    return (DtsDbSpecialDataGroups)ObjMapper.getObject(JNIDtsApi.DtsDbDataPrimitive_getDbSDGs(DtsHandle, this));
 	}
 
 	public MCDDbDataPrimitives getRelatedDataPrimitives(String sResolvedLayer) throws MCDException 
 	{
 	    // sResolvedLayer is passed on unchanged. This method does not check it for null or empty.
-	    long handle = JNIDtsApi.DtsDbDataPrimitive_getRelatedDataPrimitives(DtsHandle, this, sResolvedLayer);
-	    return (MCDDbDataPrimitives)ObjMapper.getObject(handle);
+	    return (MCDDbDataPrimitives)ObjMapper.getObject(JNIDtsApi.DtsDbDataPrimitive_getRelatedDataPrimitives(DtsHandle, this, sResolvedLayer));
 	}
 
 	@Override
 	public DtsDbDataPrimitives getRelatedDataPrimitivesAsDts(String sResolvedLayer) throws MCDException 
 	{
-	    long handle = JNIDtsApi.DtsDbDataPrimitive_getRelatedDataPrimitives(DtsHandle, this, sResolvedLayer);
-	    return (DtsDbDataPrimitives)ObjMapper.getObject(handle);
+	    return (DtsDbDataPrimitives)ObjMapper.getObject(JNIDtsApi.DtsDbDataPrimitive_getRelatedDataPrimitives(DtsHandle, this, sResolvedLayer));
 	}
 
 	@Override
@@ -122,41 +116,35 @@ public class DtsDbDataPrimitiveImpl implements ObjMapped, DtsDbDataPrimitive, Dt
 
 	public MCDAudience getAudienceState() throws MCDException 
 	{
-	    long handle = JNIDtsApi.DtsDbDataPrimitive_getAudienceState(DtsHandle, this);
-	    return (MCDAudience)ObjMapper.getObject(handle);
+	    return (MCDAudience)ObjMapper.getObject(JNIDtsApi.DtsDbDataPrimitive_getAudienceState(DtsHandle, this));
 	}
 
 	@Override
 	public DtsAudience getAudienceStateAsDts() throws MCDException 
 	{
-	    long handle = JNIDtsApi.DtsDbDataPrimitive_getAudienceState(DtsHandle, this);
-	    return (DtsAudience)ObjMapper.getObject(handle);
+	    return (DtsAudience)ObjMapper.getObject(JNIDtsApi.DtsDbDataPrimitive_getAudienceState(DtsHandle, this));
 	}
 
 	public MCDDbAdditionalAudiences getDbDisabledAdditionalAudiences() throws MCDException 
 	{
-	    long handle = JNIDtsApi.DtsDbDataPrimitive_getDbDisabledAdditionalAudiences(DtsHandle, this);
-	    return (MCDDbAdditionalAudiences)ObjMapper.getObject(handle);
+	    return (MCDDbAdditionalAudiences)ObjMapper.getObject(JNIDtsApi.DtsDbDataPrimitive_getDbDisabledAdditionalAudiences(DtsHandle, this));
 	}
 
 	@Override
 	public DtsDbAdditionalAudiences getDbDisabledAdditionalAudiencesAsDts() throws MCDException 
 	{
-	    long handle = JNIDtsApi.DtsDbDataPrimitive_getDbDisabledAdditionalAudiences(DtsHandle, this);
-	    return (DtsDbAdditionalAudiences)ObjMapper.getObject(handle);
+	    return (DtsDbAdditionalAudiences)ObjMapper.getObject(JNIDtsApi.DtsDbDataPrimitive_getDbDisabledAdditionalAudiences(DtsHandle, this));
 	}
 
 	public MCDDbAdditionalAudiences getDbEnabledAdditionalAudiences() throws MCDException 
 	{
-	    long handle = JNIDtsApi.DtsDbDataPrimitive_getDbEnabledAdditionalAudiences(DtsHandle, this);
-	    return (MCDDbAdditionalAudiences)ObjMapper.getObject(handle);
+	    return (MCDDbAdditionalAudiences)ObjMapper.getObject(JNIDtsApi.DtsDbDataPrimitive_getDbEnabledAdditionalAudiences(DtsHandle, this));
 	}
 
 	@Override
 	public DtsDbAdditionalAudiences getDbEnabledAdditionalAudiencesAsDts() throws MCDException 
 	{
-	    long handle = JNIDtsApi.DtsDbDataPrimitive_getDbEnabledAdditionalAudiences(DtsHandle, this);
-	    return (DtsDbAdditionalAudiences)ObjMapper.getObject(handle);
+	    return (DtsDbAdditionalAudiences)ObjMapper.getObject(JNIDtsApi.DtsDbDataPrimitive_getDbEnabledAdditionalAudiences(DtsHandle, this));
 	}
 
 	// DtsDbDiagComPrimitive
@@ -165,41 +153,35 @@ public class DtsDbDataPrimitiveImpl implements ObjMapped, DtsDbDataPrimitive, Dt
 	{
 	    // Each Dts-suffixed method below repeats the native call of its plain twin. The two differ
 	    // only in the cast applied to the mapped object.
-	    long handle = JNIDtsApi.DtsDbDiagComPrimitive_getDbRequest(DtsHandle, this);
-	    return (MCDDbRequest)ObjMapper.getObject(handle);
+	    return (MCDDbRequest)ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbRequest(DtsHandle, this));
 	}
 
 	@Override
 	public DtsDbRequest getDbRequestAsDts() throws MCDException
 	{
-	    long handle = JNIDtsApi.DtsDbDiagComPrimitive_getDbRequest(DtsHandle, this);
-	    return (DtsDbRequest)ObjMapper.getObject(handle);
+	    return (DtsDbRequest)ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbRequest(DtsHandle, this));
 	}
 
 	public MCDDbResponses getDbResponses() throws MCDException
 	{
-	    long handle = JNIDtsApi.DtsDbDiagComPrimitive_getDbResponses(DtsHandle, this);
-	    return (MCDDbResponses)ObjMapper.getObject(handle);
+	    return (MCDDbResponses)ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbResponses(DtsHandle, this));
 	}
 
 	@Override
 	public DtsDbResponses getDbResponsesAsDts() throws MCDException
 	{
-	    long handle = JNIDtsApi.DtsDbDiagComPrimitive_getDbResponses(DtsHandle, this);
-	    return (DtsDbResponses)ObjMapper.getObject(handle);
+	    return (DtsDbResponses)ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbResponses(DtsHandle, this));
 	}
 	
 	public MCDDbFunctionalClasses getDbFunctionalClasses() throws MCDException
     {
-        long handle = JNIDtsApi.DtsDbDiagComPrimitive_getDbFunctionalClasses(DtsHandle, this);
-        return (MCDDbFunctionalClasses)ObjMapper.getObject(handle);
+        return (MCDDbFunctionalClasses)ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbFunctionalClasses(DtsHandle, this));
     }
 
     @Override
     public DtsDbFunctionalClasses getDbFunctionalClassesAsDts() throws MCDException
     {
-        long handle = JNIDtsApi.DtsDbDiagComPrimitive_getDbFunctionalClasses(DtsHandle, this);
-        return (DtsDbFunctionalClasses)ObjMapper.getObject(handle);
+        return (DtsDbFunctionalClasses)ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbFunctionalClasses(DtsHandle, this));
     }
 
 	public String getSemantic() throws MCDException
@@ -231,8 +213,7 @@ public class DtsDbDataPrimitiveImpl implements ObjMapped, DtsDbDataPrimitive, Dt
 	@Override
 	public DtsValue getID() throws MCDException {
 	    // getID exists here only in its Dts-typed form.
-	    long handle = JNIDtsApi.DtsDbDiagComPrimitive_getID(DtsHandle, this);
-	    return (DtsValue)ObjMapper.getObject(handle);
+	    return (DtsValue)ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getID(DtsHandle, this));
 	}
 
     @Override
@@ -244,30 +225,26 @@ public class DtsDbDataPrimitiveImpl implements ObjMapped, DtsDbDataPrimitive, Dt
     public MCDDbResponses getDbResponsesByType(int iType) throws MCDException 
 	{
         // iType is forwarded unchanged, without validation.
-        long handle = JNIDtsApi.DtsDbDiagComPrimitive_getDbResponsesByType(DtsHandle, this, iType);
-        return (MCDDbResponses)ObjMapper.getObject(handle);
+        return (MCDDbResponses)ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbResponsesByType(DtsHandle, this, iType));
     }
     
     @Override
     public DtsDbResponses getDbResponsesByTypeAsDts(int iType) throws MCDException 
 	{
-        long handle = JNIDtsApi.DtsDbDiagComPrimitive_getDbResponsesByType(DtsHandle, this, iType);
-        return (DtsDbResponses)ObjMapper.getObject(handle);
+        return (DtsDbResponses)ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbResponsesByType(DtsHandle, this, iType));
     }
 	
     @Override
     public DtsDbProtocolParameters getDbProtocolParameters() throws MCDException 
     {
-        long handle = JNIDtsApi.DtsDbDiagComPrimitive_getDbProtocolParameters(DtsHandle, this);
-        return (DtsDbProtocolParameters)ObjMapper.getObject(handle);
+        return (DtsDbProtocolParameters)ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbProtocolParameters(DtsHandle, this));
     }
     
     public MCDDbEcuStateTransitions getDbEcuStateTransitionsByDbObject(MCDDbEcuStateChart chart) throws MCDException 
     {
         // The chart is passed both as its native handle, looked up through ObjMapper, and as the
         // Java object itself, so it also stays reachable during the call.
-        long handle = JNIDtsApi.DtsDbDiagComPrimitive_getDbEcuStateTransitionsByDbObject(DtsHandle, this, ObjMapper.getHandle(chart), chart);
-        return (MCDDbEcuStateTransitions)ObjMapper.getObject(handle);
+        return (MCDDbEcuStateTransitions)ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbEcuStateTransitionsByDbObject(DtsHandle, this, ObjMapper.getHandle(chart), chart));
     }
 
     /**
@@ -277,49 +254,42 @@ public class DtsDbDataPrimitiveImpl implements ObjMapped, DtsDbDataPrimitive, Dt
     @Override
     public DtsDbEcuStateTransitions getDbEcuStateTransitionsByDbObjectAsDts(DtsDbEcuStateChart chart) throws MCDException 
     {
-        long handle = JNIDtsApi.DtsDbDiagComPrimitive_getDbEcuStateTransitionsByDbObject(DtsHandle, this, ObjMapper.getHandle(chart), chart);
-        return (DtsDbEcuStateTransitions)ObjMapper.getObject(handle);
+        return (DtsDbEcuStateTransitions)ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbEcuStateTransitionsByDbObject(DtsHandle, this, ObjMapper.getHandle(chart), chart));
     }
 
     public MCDDbEcuStateTransitions getDbEcuStateTransitionsBySemantic(String semantic) throws MCDException 
     {
         // semantic is passed on unchanged, with no null or empty check here.
-        long handle = JNIDtsApi.DtsDbDiagComPrimitive_getDbEcuStateTransitionsBySemantic(DtsHandle, this, semantic);
-        return (MCDDbEcuStateTransitions)ObjMapper.getObject(handle);
+        return (MCDDbEcuStateTransitions)ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbEcuStateTransitionsBySemantic(DtsHandle, this, semantic));
     }
 
     @Override
     public DtsDbEcuStateTransitions getDbEcuStateTransitionsBySemanticAsDts(String semantic) throws MCDException 
     {
-        long handle = JNIDtsApi.DtsDbDiagComPrimitive_getDbEcuStateTransitionsBySemantic(DtsHandle, this, semantic);
-        return (DtsDbEcuStateTransitions)ObjMapper.getObject(handle);
+        return (DtsDbEcuStateTransitions)ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbEcuStateTransitionsBySemantic(DtsHandle, this, semantic));
     }
 
     public MCDDbEcuStates getDbPreConditionStatesByDbObject(MCDDbEcuStateChart chart) throws MCDException 
     {
         // Same handle-plus-object passing of the chart as in the state-transition lookup.
-        long handle = JNIDtsApi.DtsDbDiagComPrimitive_getDbPreConditionStatesByDbObject(DtsHandle, this, ObjMapper.getHandle(chart), chart);
-        return (MCDDbEcuStates)ObjMapper.getObject(handle);
+        return (MCDDbEcuStates)ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbPreConditionStatesByDbObject(DtsHandle, this, ObjMapper.getHandle(chart), chart));
     }
 
     @Override
     public DtsDbEcuStates getDbPreConditionStatesByDbObjectAsDts(DtsDbEcuStateChart chart) throws MCDException 
     {
-        long handle = JNIDtsApi.DtsDbDiagComPrimitive_getDbPreConditionStatesByDbObject(DtsHandle, this, ObjMapper.getHandle(chart), chart);
-        return (DtsDbEcuStates)ObjMapper.getObject(handle);
+        return (DtsDbEcuStates)ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbPreConditionStatesByDbObject(DtsHandle, this, ObjMapper.getHandle(chart), chart));
     }
 
     public MCDDbEcuStates getDbPreConditionStatesBySemantic(String semantic) throws MCDException 
     {
-        long handle = JNIDtsApi.DtsDbDiagComPrimitive_getDbPreConditionStatesBySemantic(DtsHandle, this, semantic);
-        return (MCDDbEcuStates)ObjMapper.getObject(handle);
+        return (MCDDbEcuStates)ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbPreConditionStatesBySemantic(DtsHandle, this, semantic));
     }
 
     @Override
     public DtsDbEcuStates getDbPreConditionStatesBySemanticAsDts(String semantic) throws MCDException
     {
-        long handle = JNIDtsApi.DtsDbDiagComPrimitive_getDbPreConditionStatesBySemantic(DtsHandle, this, semantic);
-        return (DtsDbEcuStates)ObjMapper.getObject(handle);
+        return (DtsDbEcuStates)ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbPreConditionStatesBySemantic(DtsHandle, this, semantic));
     }
     
     @Override

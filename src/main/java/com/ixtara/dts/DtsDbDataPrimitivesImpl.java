@@ -38,25 +38,21 @@ public class DtsDbDataPrimitivesImpl implements ObjMapped, DtsDbDataPrimitives, 
 
 	public MCDDbDataPrimitive getItemByIndex(long aIndex) throws MCDException {
 	    // aIndex is passed on unchanged. There is no bounds check against getCount here.
-	    long Handle = JNIDtsApi.DtsDbDataPrimitives_getItemByIndex(DtsHandle, this, aIndex);
-	    return (MCDDbDataPrimitive)ObjMapper.getObject(Handle);
+	    return (MCDDbDataPrimitive)ObjMapper.getObject(JNIDtsApi.DtsDbDataPrimitives_getItemByIndex(DtsHandle, this, aIndex));
 	}
 
 	@Override
 	public DtsDbDataPrimitive getItemByIndexAsDts(long aIndex) throws MCDException {
-	    long Handle = JNIDtsApi.DtsDbDataPrimitives_getItemByIndex(DtsHandle, this, aIndex);
-	    return (DtsDbDataPrimitive)ObjMapper.getObject(Handle);
+	    return (DtsDbDataPrimitive)ObjMapper.getObject(JNIDtsApi.DtsDbDataPrimitives_getItemByIndex(DtsHandle, this, aIndex));
 	}
 
 	public MCDDbDataPrimitive getItemByName(String aName) throws MCDException {
-	    long Handle = JNIDtsApi.DtsDbDataPrimitives_getItemByName(DtsHandle, this, aName);
-	    return (MCDDbDataPrimitive)ObjMapper.getObject(Handle);
+	    return (MCDDbDataPrimitive)ObjMapper.getObject(JNIDtsApi.DtsDbDataPrimitives_getItemByName(DtsHandle, this, aName));
 	}
 
 	@Override
 	public DtsDbDataPrimitive getItemByNameAsDts(String aName) throws MCDException {
-	    long Handle = JNIDtsApi.DtsDbDataPrimitives_getItemByName(DtsHandle, this, aName);
-	    return (DtsDbDataPrimitive)ObjMapper.getObject(Handle);
+	    return (DtsDbDataPrimitive)ObjMapper.getObject(JNIDtsApi.DtsDbDataPrimitives_getItemByName(DtsHandle, this, aName));
 	}
 
 	public String[] getNames() throws MCDException {
@@ -73,8 +69,7 @@ public class DtsDbDataPrimitivesImpl implements ObjMapped, DtsDbDataPrimitives, 
     {
         // Generic accessor. The result is cast only to DtsObject, so any mapped object type
         // passes.
-        long Handle = JNIDtsApi.DtsCollection_getObjectItemByIndex(DtsHandle, this, aIndex);
-        return (DtsObject)ObjMapper.getObject(Handle);
+        return (DtsObject)ObjMapper.getObject(JNIDtsApi.DtsCollection_getObjectItemByIndex(DtsHandle, this, aIndex));
     }
 
 	public int getObjectType() throws MCDException

@@ -54,26 +54,22 @@ public class DtsDbDataRecordImpl implements ObjMapped, DtsDbDataRecord, DtsDbObj
 
 	public MCDValue getDataID() throws MCDException {
 	    // The cast throws ClassCastException if the mapped object is not an MCDValue.
-	    long handle = JNIDtsApi.DtsDbDataRecord_getDataID(DtsHandle, this);
-	    return (MCDValue)ObjMapper.getObject(handle);
+	    return (MCDValue)ObjMapper.getObject(JNIDtsApi.DtsDbDataRecord_getDataID(DtsHandle, this));
 	}
 
 	@Override
 	public DtsValue getDataIDAsDts() throws MCDException {
 	    // Same native call as getDataID. Only the cast differs.
-	    long handle = JNIDtsApi.DtsDbDataRecord_getDataID(DtsHandle, this);
-	    return (DtsValue)ObjMapper.getObject(handle);
+	    return (DtsValue)ObjMapper.getObject(JNIDtsApi.DtsDbDataRecord_getDataID(DtsHandle, this));
 	}
 
 	public MCDDbCodingData getDbCodingData() throws MCDException {
-	    long handle = JNIDtsApi.DtsDbDataRecord_getDbCodingData(DtsHandle, this);
-	    return (MCDDbCodingData)ObjMapper.getObject(handle);
+	    return (MCDDbCodingData)ObjMapper.getObject(JNIDtsApi.DtsDbDataRecord_getDbCodingData(DtsHandle, this));
 	}
 
 	@Override
 	public DtsDbCodingData getDbCodingDataAsDts() throws MCDException {
-	    long handle = JNIDtsApi.DtsDbDataRecord_getDbCodingData(DtsHandle, this);
-	    return (DtsDbCodingData)ObjMapper.getObject(handle);
+	    return (DtsDbCodingData)ObjMapper.getObject(JNIDtsApi.DtsDbDataRecord_getDbCodingData(DtsHandle, this));
 	}
 
 	public String getKey() throws MCDException {
@@ -91,47 +87,39 @@ public class DtsDbDataRecordImpl implements ObjMapped, DtsDbDataRecord, DtsDbObj
 	}
 
 	public MCDAudience getAudienceState() throws MCDException {
-	    long handle = JNIDtsApi.DtsDbDataRecord_getAudienceState(DtsHandle, this);
-	    return (MCDAudience)ObjMapper.getObject(handle);
+	    return (MCDAudience)ObjMapper.getObject(JNIDtsApi.DtsDbDataRecord_getAudienceState(DtsHandle, this));
 	}
 
 	@Override
 	public DtsAudience getAudienceStateAsDts() throws MCDException {
-	    long handle = JNIDtsApi.DtsDbDataRecord_getAudienceState(DtsHandle, this);
-	    return (DtsAudience)ObjMapper.getObject(handle);
+	    return (DtsAudience)ObjMapper.getObject(JNIDtsApi.DtsDbDataRecord_getAudienceState(DtsHandle, this));
 	}
 
 	public MCDDbAdditionalAudiences getDbDisabledAdditionalAudiences() throws MCDException {
-	    long handle = JNIDtsApi.DtsDbDataRecord_getDbDisabledAdditionalAudiences(DtsHandle, this);
-	    return (MCDDbAdditionalAudiences)ObjMapper.getObject(handle);
+	    return (MCDDbAdditionalAudiences)ObjMapper.getObject(JNIDtsApi.DtsDbDataRecord_getDbDisabledAdditionalAudiences(DtsHandle, this));
 	}
 
 	@Override
 	public DtsDbAdditionalAudiences getDbDisabledAdditionalAudiencesAsDts() throws MCDException {
-	    long handle = JNIDtsApi.DtsDbDataRecord_getDbDisabledAdditionalAudiences(DtsHandle, this);
-	    return (DtsDbAdditionalAudiences)ObjMapper.getObject(handle);
+	    return (DtsDbAdditionalAudiences)ObjMapper.getObject(JNIDtsApi.DtsDbDataRecord_getDbDisabledAdditionalAudiences(DtsHandle, this));
 	}
 
 	public MCDDbAdditionalAudiences getDbEnabledAdditionalAudiences() throws MCDException {
-	    long handle = JNIDtsApi.DtsDbDataRecord_getDbEnabledAdditionalAudiences(DtsHandle, this);
-	    return (MCDDbAdditionalAudiences)ObjMapper.getObject(handle);
+	    return (MCDDbAdditionalAudiences)ObjMapper.getObject(JNIDtsApi.DtsDbDataRecord_getDbEnabledAdditionalAudiences(DtsHandle, this));
 	}
 
 	@Override
 	public DtsDbAdditionalAudiences getDbEnabledAdditionalAudiencesAsDts() throws MCDException {
-	    long handle = JNIDtsApi.DtsDbDataRecord_getDbEnabledAdditionalAudiences(DtsHandle, this);
-	    return (DtsDbAdditionalAudiences)ObjMapper.getObject(handle);
+	    return (DtsDbAdditionalAudiences)ObjMapper.getObject(JNIDtsApi.DtsDbDataRecord_getDbEnabledAdditionalAudiences(DtsHandle, this));
 	}
 
 	public MCDDbSpecialDataGroups getDbSDGs() throws MCDException {
-	    long handle = JNIDtsApi.DtsDbDataRecord_getDbSDGs(DtsHandle, this);
-	    return (MCDDbSpecialDataGroups)ObjMapper.getObject(handle);
+	    return (MCDDbSpecialDataGroups)ObjMapper.getObject(JNIDtsApi.DtsDbDataRecord_getDbSDGs(DtsHandle, this));
 	}
 
 	@Override
 	public DtsDbSpecialDataGroups getDbSDGsAsDts() throws MCDException {
-	    long handle = JNIDtsApi.DtsDbDataRecord_getDbSDGs(DtsHandle, this);
-	    return (DtsDbSpecialDataGroups)ObjMapper.getObject(handle);
+	    return (DtsDbSpecialDataGroups)ObjMapper.getObject(JNIDtsApi.DtsDbDataRecord_getDbSDGs(DtsHandle, this));
 	}
 
 

@@ -60,14 +60,12 @@ public class DtsDbDynIdReadComPrimitiveImpl implements ObjMapped,DtsDbDynIdReadC
 public MCDDatatypeAsciiStrings getDefinitionModes() throws MCDException {
 	// Passing this with the handle keeps the wrapper referenced during the call, so its cleanup
 	// cannot release the handle mid-call.
-	Object result = ObjMapper.getObject(JNIDtsApi.DtsDbDynIdReadComPrimitive_getDefinitionModes(DtsHandle, this));
-	return (MCDDatatypeAsciiStrings)result;
+	return (MCDDatatypeAsciiStrings)ObjMapper.getObject(JNIDtsApi.DtsDbDynIdReadComPrimitive_getDefinitionModes(DtsHandle, this));
 }
 
 @Override
 public DtsDatatypeAsciiStrings getDefinitionModesAsDts() throws MCDException {
-	Object result = ObjMapper.getObject(JNIDtsApi.DtsDbDynIdReadComPrimitive_getDefinitionModes(DtsHandle, this));
-	return (DtsDatatypeAsciiStrings)result;
+	return (DtsDatatypeAsciiStrings)ObjMapper.getObject(JNIDtsApi.DtsDbDynIdReadComPrimitive_getDefinitionModes(DtsHandle, this));
 }
 /**
  * Scalar and String results come straight from the native call. Only object results go through
@@ -77,100 +75,82 @@ public int getRuntimeMode() throws MCDException {
 	return JNIDtsApi.DtsDbDiagService_getRuntimeMode(DtsHandle, this);
 }
 public MCDDbAccessLevel getAccessLevel() throws MCDException {
-	Object result = ObjMapper.getObject(JNIDtsApi.DtsDbDataPrimitive_getAccessLevel(DtsHandle, this));
-	return (MCDDbAccessLevel)result;
+	return (MCDDbAccessLevel)ObjMapper.getObject(JNIDtsApi.DtsDbDataPrimitive_getAccessLevel(DtsHandle, this));
 }
 
 @Override
 public DtsDbAccessLevel getAccessLevelAsDts() throws MCDException {
-	Object result = ObjMapper.getObject(JNIDtsApi.DtsDbDataPrimitive_getAccessLevel(DtsHandle, this));
-	return (DtsDbAccessLevel)result;
+	return (DtsDbAccessLevel)ObjMapper.getObject(JNIDtsApi.DtsDbDataPrimitive_getAccessLevel(DtsHandle, this));
 }
 public int getRepetitionMode() throws MCDException {
 	return JNIDtsApi.DtsDbDataPrimitive_getRepetitionMode(DtsHandle, this);
 }
 public MCDDbSpecialDataGroups getDbSDGs() throws MCDException {
-	Object result = ObjMapper.getObject(JNIDtsApi.DtsDbDataPrimitive_getDbSDGs(DtsHandle, this));
-	return (MCDDbSpecialDataGroups)result;
+	return (MCDDbSpecialDataGroups)ObjMapper.getObject(JNIDtsApi.DtsDbDataPrimitive_getDbSDGs(DtsHandle, this));
 }
 
 @Override
 public DtsDbSpecialDataGroups getDbSDGsAsDts() throws MCDException {
-	Object result = ObjMapper.getObject(JNIDtsApi.DtsDbDataPrimitive_getDbSDGs(DtsHandle, this));
-	return (DtsDbSpecialDataGroups)result;
+	return (DtsDbSpecialDataGroups)ObjMapper.getObject(JNIDtsApi.DtsDbDataPrimitive_getDbSDGs(DtsHandle, this));
 }
 public MCDDbDataPrimitives getRelatedDataPrimitives(String prefixShortName) throws MCDException {
-	Object result = ObjMapper.getObject(JNIDtsApi.DtsDbDataPrimitive_getRelatedDataPrimitives(DtsHandle, this, prefixShortName));
-	return (MCDDbDataPrimitives)result;
+	return (MCDDbDataPrimitives)ObjMapper.getObject(JNIDtsApi.DtsDbDataPrimitive_getRelatedDataPrimitives(DtsHandle, this, prefixShortName));
 }
 
 @Override
 public DtsDbDataPrimitives getRelatedDataPrimitivesAsDts(String prefixShortName) throws MCDException {
-	Object result = ObjMapper.getObject(JNIDtsApi.DtsDbDataPrimitive_getRelatedDataPrimitives(DtsHandle, this, prefixShortName));
-	return (DtsDbDataPrimitives)result;
+	return (DtsDbDataPrimitives)ObjMapper.getObject(JNIDtsApi.DtsDbDataPrimitive_getRelatedDataPrimitives(DtsHandle, this, prefixShortName));
 }
 public long getRepetitionTime() throws MCDException {
 	return JNIDtsApi.DtsDbDataPrimitive_getRepetitionTime(DtsHandle, this);
 }
 public MCDAudience getAudienceState() throws MCDException {
-	Object result = ObjMapper.getObject(JNIDtsApi.DtsDbDataPrimitive_getAudienceState(DtsHandle, this));
-	return (MCDAudience)result;
+	return (MCDAudience)ObjMapper.getObject(JNIDtsApi.DtsDbDataPrimitive_getAudienceState(DtsHandle, this));
 }
 
 @Override
 public DtsAudience getAudienceStateAsDts() throws MCDException {
-	Object result = ObjMapper.getObject(JNIDtsApi.DtsDbDataPrimitive_getAudienceState(DtsHandle, this));
-	return (DtsAudience)result;
+	return (DtsAudience)ObjMapper.getObject(JNIDtsApi.DtsDbDataPrimitive_getAudienceState(DtsHandle, this));
 }
 public MCDDbAdditionalAudiences getDbDisabledAdditionalAudiences() throws MCDException {
-	Object result = ObjMapper.getObject(JNIDtsApi.DtsDbDataPrimitive_getDbDisabledAdditionalAudiences(DtsHandle, this));
-	return (MCDDbAdditionalAudiences)result;
+	return (MCDDbAdditionalAudiences)ObjMapper.getObject(JNIDtsApi.DtsDbDataPrimitive_getDbDisabledAdditionalAudiences(DtsHandle, this));
 }
 
 @Override
 public DtsDbAdditionalAudiences getDbDisabledAdditionalAudiencesAsDts() throws MCDException {
-	Object result = ObjMapper.getObject(JNIDtsApi.DtsDbDataPrimitive_getDbDisabledAdditionalAudiences(DtsHandle, this));
-	return (DtsDbAdditionalAudiences)result;
+	return (DtsDbAdditionalAudiences)ObjMapper.getObject(JNIDtsApi.DtsDbDataPrimitive_getDbDisabledAdditionalAudiences(DtsHandle, this));
 }
 public MCDDbAdditionalAudiences getDbEnabledAdditionalAudiences() throws MCDException {
-	Object result = ObjMapper.getObject(JNIDtsApi.DtsDbDataPrimitive_getDbEnabledAdditionalAudiences(DtsHandle, this));
-	return (MCDDbAdditionalAudiences)result;
+	return (MCDDbAdditionalAudiences)ObjMapper.getObject(JNIDtsApi.DtsDbDataPrimitive_getDbEnabledAdditionalAudiences(DtsHandle, this));
 }
 
 @Override
 public DtsDbAdditionalAudiences getDbEnabledAdditionalAudiencesAsDts() throws MCDException {
-	Object result = ObjMapper.getObject(JNIDtsApi.DtsDbDataPrimitive_getDbEnabledAdditionalAudiences(DtsHandle, this));
-	return (DtsDbAdditionalAudiences)result;
+	return (DtsDbAdditionalAudiences)ObjMapper.getObject(JNIDtsApi.DtsDbDataPrimitive_getDbEnabledAdditionalAudiences(DtsHandle, this));
 }
 public MCDDbRequest getDbRequest() throws MCDException {
-	Object result = ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbRequest(DtsHandle, this));
-	return (MCDDbRequest)result;
+	return (MCDDbRequest)ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbRequest(DtsHandle, this));
 }
 
 @Override
 public DtsDbRequest getDbRequestAsDts() throws MCDException {
-	Object result = ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbRequest(DtsHandle, this));
-	return (DtsDbRequest)result;
+	return (DtsDbRequest)ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbRequest(DtsHandle, this));
 }
 public MCDDbResponses getDbResponses() throws MCDException {
-	Object result = ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbResponses(DtsHandle, this));
-	return (MCDDbResponses)result;
+	return (MCDDbResponses)ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbResponses(DtsHandle, this));
 }
 
 @Override
 public DtsDbResponses getDbResponsesAsDts() throws MCDException {
-	Object result = ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbResponses(DtsHandle, this));
-	return (DtsDbResponses)result;
+	return (DtsDbResponses)ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbResponses(DtsHandle, this));
 }
 public MCDDbFunctionalClasses getDbFunctionalClasses() throws MCDException {
-	Object result = ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbFunctionalClasses(DtsHandle, this));
-	return (MCDDbFunctionalClasses)result;
+	return (MCDDbFunctionalClasses)ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbFunctionalClasses(DtsHandle, this));
 }
 
 @Override
 public DtsDbFunctionalClasses getDbFunctionalClassesAsDts() throws MCDException {
-	Object result = ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbFunctionalClasses(DtsHandle, this));
-	return (DtsDbFunctionalClasses)result;
+	return (DtsDbFunctionalClasses)ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbFunctionalClasses(DtsHandle, this));
 }
 public String getSemantic() throws MCDException {
 	return JNIDtsApi.DtsDbDiagComPrimitive_getSemantic(DtsHandle, this);
@@ -191,79 +171,66 @@ public int getComPrimitiveType() throws MCDException {
  * This has only the DtsValue-typed form, with no MCD-typed twin.
  */
 public DtsValue getID() throws MCDException {
-	Object result = ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getID(DtsHandle, this));
-	return (DtsValue)result;
+	return (DtsValue)ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getID(DtsHandle, this));
 }
 public boolean supportsPDUInformation() throws MCDException {
 	return JNIDtsApi.DtsDbDiagComPrimitive_supportsPDUInformation(DtsHandle, this);
 }
 public MCDDbResponses getDbResponsesByType(int responseType) throws MCDException {
-	Object result = ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbResponsesByType(DtsHandle, this, responseType));
-	return (MCDDbResponses)result;
+	return (MCDDbResponses)ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbResponsesByType(DtsHandle, this, responseType));
 }
 
 @Override
 public DtsDbResponses getDbResponsesByTypeAsDts(int responseType) throws MCDException {
-	Object result = ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbResponsesByType(DtsHandle, this, responseType));
-	return (DtsDbResponses)result;
+	return (DtsDbResponses)ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbResponsesByType(DtsHandle, this, responseType));
 }
 public DtsDbProtocolParameters getDbProtocolParameters() throws MCDException {
-	Object result = ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbProtocolParameters(DtsHandle, this));
-	return (DtsDbProtocolParameters)result;
+	return (DtsDbProtocolParameters)ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbProtocolParameters(DtsHandle, this));
 }
 /**
  * The state chart is passed in two forms, as its handle from ObjMapper.getHandle and as the object
  * itself, just as the receiver is.
  */
 public MCDDbEcuStateTransitions getDbEcuStateTransitionsByDbObject(MCDDbEcuStateChart ecuSc) throws MCDException {
-	Object result = ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbEcuStateTransitionsByDbObject(DtsHandle, this, ObjMapper.getHandle(ecuSc),ecuSc));
-	return (MCDDbEcuStateTransitions)result;
+	return (MCDDbEcuStateTransitions)ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbEcuStateTransitionsByDbObject(DtsHandle, this, ObjMapper.getHandle(ecuSc),ecuSc));
 }
 
 @Override
 public DtsDbEcuStateTransitions getDbEcuStateTransitionsByDbObjectAsDts(DtsDbEcuStateChart ecuSc) throws MCDException {
-	Object result = ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbEcuStateTransitionsByDbObject(DtsHandle, this, ObjMapper.getHandle(ecuSc),ecuSc));
-	return (DtsDbEcuStateTransitions)result;
+	return (DtsDbEcuStateTransitions)ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbEcuStateTransitionsByDbObject(DtsHandle, this, ObjMapper.getHandle(ecuSc),ecuSc));
 }
 public MCDDbEcuStateTransitions getDbEcuStateTransitionsBySemantic(String semantic) throws MCDException {
-	Object result = ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbEcuStateTransitionsBySemantic(DtsHandle, this, semantic));
-	return (MCDDbEcuStateTransitions)result;
+	return (MCDDbEcuStateTransitions)ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbEcuStateTransitionsBySemantic(DtsHandle, this, semantic));
 }
 
 @Override
 public DtsDbEcuStateTransitions getDbEcuStateTransitionsBySemanticAsDts(String semantic) throws MCDException {
-	Object result = ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbEcuStateTransitionsBySemantic(DtsHandle, this, semantic));
-	return (DtsDbEcuStateTransitions)result;
+	return (DtsDbEcuStateTransitions)ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbEcuStateTransitionsBySemantic(DtsHandle, this, semantic));
 }
 /**
  * Uses the same handle-plus-object pairing as getDbEcuStateTransitionsByDbObject.
  */
 public MCDDbEcuStates getDbPreConditionStatesByDbObject(MCDDbEcuStateChart ecuSc) throws MCDException {
-	Object result = ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbPreConditionStatesByDbObject(DtsHandle, this, ObjMapper.getHandle(ecuSc),ecuSc));
-	return (MCDDbEcuStates)result;
+	return (MCDDbEcuStates)ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbPreConditionStatesByDbObject(DtsHandle, this, ObjMapper.getHandle(ecuSc),ecuSc));
 }
 
 @Override
 public DtsDbEcuStates getDbPreConditionStatesByDbObjectAsDts(DtsDbEcuStateChart ecuSc) throws MCDException {
-	Object result = ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbPreConditionStatesByDbObject(DtsHandle, this, ObjMapper.getHandle(ecuSc),ecuSc));
-	return (DtsDbEcuStates)result;
+	return (DtsDbEcuStates)ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbPreConditionStatesByDbObject(DtsHandle, this, ObjMapper.getHandle(ecuSc),ecuSc));
 }
 public MCDDbEcuStates getDbPreConditionStatesBySemantic(String semantic) throws MCDException {
-	Object result = ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbPreConditionStatesBySemantic(DtsHandle, this, semantic));
-	return (MCDDbEcuStates)result;
+	return (MCDDbEcuStates)ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbPreConditionStatesBySemantic(DtsHandle, this, semantic));
 }
 
 @Override
 public DtsDbEcuStates getDbPreConditionStatesBySemanticAsDts(String semantic) throws MCDException {
-	Object result = ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbPreConditionStatesBySemantic(DtsHandle, this, semantic));
-	return (DtsDbEcuStates)result;
+	return (DtsDbEcuStates)ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDbPreConditionStatesBySemantic(DtsHandle, this, semantic));
 }
 /**
  * getDID does not check hasDID first. Whatever the native call returns is mapped and cast.
  */
 public DtsValue getDID() throws MCDException {
-	Object result = ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDID(DtsHandle, this));
-	return (DtsValue)result;
+	return (DtsValue)ObjMapper.getObject(JNIDtsApi.DtsDbDiagComPrimitive_getDID(DtsHandle, this));
 }
 public boolean hasDID() throws MCDException {
 	return JNIDtsApi.DtsDbDiagComPrimitive_hasDID(DtsHandle, this);

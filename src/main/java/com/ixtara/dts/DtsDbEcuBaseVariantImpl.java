@@ -42,34 +42,29 @@ public class DtsDbEcuBaseVariantImpl implements ObjMapped,DtsDbEcuBaseVariant, D
  * fails with ClassCastException on a type mismatch.
  */
 public MCDDbEcuVariants getDbEcuVariants() throws MCDException {
-	Object result = ObjMapper.getObject(JNIDtsApi.DtsDbEcuBaseVariant_getDbEcuVariants(DtsHandle, this));
-	return (MCDDbEcuVariants)result;
+	return (MCDDbEcuVariants)ObjMapper.getObject(JNIDtsApi.DtsDbEcuBaseVariant_getDbEcuVariants(DtsHandle, this));
 }
 
 @Override
 public DtsDbEcuVariants getDbEcuVariantsAsDts() throws MCDException {
-	Object result = ObjMapper.getObject(JNIDtsApi.DtsDbEcuBaseVariant_getDbEcuVariants(DtsHandle, this));
-	return (DtsDbEcuVariants)result;
+	return (DtsDbEcuVariants)ObjMapper.getObject(JNIDtsApi.DtsDbEcuBaseVariant_getDbEcuVariants(DtsHandle, this));
 }
 /**
  * This getter has no MCD-typed twin.
  */
 public DtsDbMatchingPatterns getDbBaseVariantPatterns() throws MCDException {
-	Object result = ObjMapper.getObject(JNIDtsApi.DtsDbEcuBaseVariant_getDbBaseVariantPatterns(DtsHandle, this));
-	return (DtsDbMatchingPatterns)result;
+	return (DtsDbMatchingPatterns)ObjMapper.getObject(JNIDtsApi.DtsDbEcuBaseVariant_getDbBaseVariantPatterns(DtsHandle, this));
 }
 /**
  * Locations come from the DtsDbEcu-level native call, not a base-variant-specific one.
  */
 public MCDDbLocations getDbLocations() throws MCDException {
-	Object result = ObjMapper.getObject(JNIDtsApi.DtsDbEcu_getDbLocations(DtsHandle, this));
-	return (MCDDbLocations)result;
+	return (MCDDbLocations)ObjMapper.getObject(JNIDtsApi.DtsDbEcu_getDbLocations(DtsHandle, this));
 }
 
 @Override
 public DtsDbLocations getDbLocationsAsDts() throws MCDException {
-	Object result = ObjMapper.getObject(JNIDtsApi.DtsDbEcu_getDbLocations(DtsHandle, this));
-	return (DtsDbLocations)result;
+	return (DtsDbLocations)ObjMapper.getObject(JNIDtsApi.DtsDbEcu_getDbLocations(DtsHandle, this));
 }
 public String getLongNameID() throws MCDException {
 	return JNIDtsApi.DtsDbObject_getLongNameID(DtsHandle, this);

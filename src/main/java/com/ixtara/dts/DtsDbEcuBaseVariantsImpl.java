@@ -41,28 +41,24 @@ public class DtsDbEcuBaseVariantsImpl implements ObjMapped,DtsDbEcuBaseVariants,
  * call unchanged.
  */
 public MCDDbEcuBaseVariant getItemByIndex(long index) throws MCDException {
-	Object result = ObjMapper.getObject(JNIDtsApi.DtsDbEcuBaseVariants_getItemByIndex(DtsHandle, this, index));
-	return (MCDDbEcuBaseVariant)result;
+	return (MCDDbEcuBaseVariant)ObjMapper.getObject(JNIDtsApi.DtsDbEcuBaseVariants_getItemByIndex(DtsHandle, this, index));
 }
 
 @Override
 public DtsDbEcuBaseVariant getItemByIndexAsDts(long index) throws MCDException {
-	Object result = ObjMapper.getObject(JNIDtsApi.DtsDbEcuBaseVariants_getItemByIndex(DtsHandle, this, index));
-	return (DtsDbEcuBaseVariant)result;
+	return (DtsDbEcuBaseVariant)ObjMapper.getObject(JNIDtsApi.DtsDbEcuBaseVariants_getItemByIndex(DtsHandle, this, index));
 }
 /**
  * The name is passed through as given, without null or empty checks. Lookup is left to the native
  * call.
  */
 public MCDDbEcuBaseVariant getItemByName(String name) throws MCDException {
-	Object result = ObjMapper.getObject(JNIDtsApi.DtsDbEcuBaseVariants_getItemByName(DtsHandle, this, name));
-	return (MCDDbEcuBaseVariant)result;
+	return (MCDDbEcuBaseVariant)ObjMapper.getObject(JNIDtsApi.DtsDbEcuBaseVariants_getItemByName(DtsHandle, this, name));
 }
 
 @Override
 public DtsDbEcuBaseVariant getItemByNameAsDts(String name) throws MCDException {
-	Object result = ObjMapper.getObject(JNIDtsApi.DtsDbEcuBaseVariants_getItemByName(DtsHandle, this, name));
-	return (DtsDbEcuBaseVariant)result;
+	return (DtsDbEcuBaseVariant)ObjMapper.getObject(JNIDtsApi.DtsDbEcuBaseVariants_getItemByName(DtsHandle, this, name));
 }
 public String[] getNames() throws MCDException {
 	return JNIDtsApi.DtsNamedCollection_getNames(DtsHandle, this);
@@ -75,8 +71,7 @@ public long getCount() throws MCDException {
  * the typed result.
  */
 public DtsObject getObjectItemByIndex(long index) throws MCDException {
-	Object result = ObjMapper.getObject(JNIDtsApi.DtsCollection_getObjectItemByIndex(DtsHandle, this, index));
-	return (DtsObject)result;
+	return (DtsObject)ObjMapper.getObject(JNIDtsApi.DtsCollection_getObjectItemByIndex(DtsHandle, this, index));
 }
 public int getObjectType() throws MCDException {
 	return JNIDtsApi.DtsObject_getObjectType(DtsHandle, this);

@@ -36,8 +36,7 @@ public class DtsDbEcuStateImpl  implements ObjMapped, DtsDbEcuState, DtsDbObject
 	 */
 	private static java.lang.Runnable cleanResourceAction(long handle)
 	{
-		java.lang.Runnable action = () -> ObjMapper.killByHandle(handle);
-		return action;
+		return () -> ObjMapper.killByHandle(handle);
 	}
 
 	public MCDDbEcuStateTransitions getDbEcuStateTransitions() throws MCDException

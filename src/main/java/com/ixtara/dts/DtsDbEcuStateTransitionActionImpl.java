@@ -32,8 +32,7 @@ public class DtsDbEcuStateTransitionActionImpl  implements ObjMapped, DtsDbEcuSt
 
 	private static java.lang.Runnable cleanResourceAction(long handle)
 	{
-		java.lang.Runnable action = () -> ObjMapper.killByHandle(handle);
-		return action;
+		return () -> ObjMapper.killByHandle(handle);
 	}
 
 	public MCDDbDiagComPrimitive getDbDiagComPrimitive() throws MCDException

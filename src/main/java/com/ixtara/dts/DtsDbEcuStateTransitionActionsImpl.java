@@ -30,8 +30,7 @@ public class DtsDbEcuStateTransitionActionsImpl  implements ObjMapped, DtsDbEcuS
 
 	private static java.lang.Runnable cleanResourceAction(long handle)
 	{
-		java.lang.Runnable action = () -> ObjMapper.killByHandle(handle);
-		return action;
+		return () -> ObjMapper.killByHandle(handle);
 	}
 
 	public MCDDbEcuStateTransitionAction getItemByIndex(long index) throws MCDException

@@ -37,8 +37,7 @@ public class DtsDbEcuStateTransitionImpl  implements ObjMapped, DtsDbEcuStateTra
 	 */
 	private static java.lang.Runnable cleanResourceAction(long handle)
 	{
-		java.lang.Runnable action = () -> ObjMapper.killByHandle(handle);
-		return action;
+		return () -> ObjMapper.killByHandle(handle);
 	}
 
 	public MCDDbEcuStateTransitionActions getDbEcuStateTransitionActions() throws MCDException

@@ -32,8 +32,7 @@ public class DtsDbEcuStateTransitionsImpl  implements ObjMapped, DtsDbEcuStateTr
 	 */
 	private static java.lang.Runnable cleanResourceAction(long handle)
 	{
-		java.lang.Runnable action = () -> ObjMapper.killByHandle(handle);
-		return action;
+		return () -> ObjMapper.killByHandle(handle);
 	}
 
 	public MCDDbEcuStateTransition getItemByIndex(long index) throws MCDException

@@ -34,8 +34,7 @@ public class DtsDbEcuStatesImpl  implements ObjMapped, DtsDbEcuStates, DtsNamedC
 	 */
 	private static java.lang.Runnable cleanResourceAction(long handle)
 	{
-		java.lang.Runnable action = () -> ObjMapper.killByHandle(handle);
-		return action;
+		return () -> ObjMapper.killByHandle(handle);
 	}
 
 	public MCDDbEcuState getItemByIndex(long index) throws MCDException

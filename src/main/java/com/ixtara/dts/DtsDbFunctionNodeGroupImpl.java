@@ -59,46 +59,38 @@ public class DtsDbFunctionNodeGroupImpl implements ObjMapped,DtsDbFunctionNodeGr
    */
   @Override
   public MCDDbFunctionNodeGroups getDbFunctionNodeGroups() throws MCDException {
-    Object res = ObjMapper.getObject(JNIDtsApi.DtsDbFunctionNodeGroup_getDbFunctionNodeGroups(this.DtsHandle, this));
-    return (MCDDbFunctionNodeGroups)res;
+    return (MCDDbFunctionNodeGroups)ObjMapper.getObject(JNIDtsApi.DtsDbFunctionNodeGroup_getDbFunctionNodeGroups(this.DtsHandle, this));
   }
   @Override
   public DtsDbFunctionNodeGroups getDbFunctionNodeGroupsAsDts() throws MCDException {
-    Object res = ObjMapper.getObject(JNIDtsApi.DtsDbFunctionNodeGroup_getDbFunctionNodeGroups(this.DtsHandle, this));
-    return (DtsDbFunctionNodeGroups)res;
+    return (DtsDbFunctionNodeGroups)ObjMapper.getObject(JNIDtsApi.DtsDbFunctionNodeGroup_getDbFunctionNodeGroups(this.DtsHandle, this));
   }
 
   @Override
   public MCDDbFunctionNodes getDbFunctionNodes() throws MCDException {
-    Object res = ObjMapper.getObject(JNIDtsApi.DtsDbFunctionNodeGroup_getDbFunctionNodes(this.DtsHandle, this));
-    return (MCDDbFunctionNodes)res;
+    return (MCDDbFunctionNodes)ObjMapper.getObject(JNIDtsApi.DtsDbFunctionNodeGroup_getDbFunctionNodes(this.DtsHandle, this));
   }
   @Override
   public DtsDbFunctionNodes getDbFunctionNodesAsDts() throws MCDException {
-    Object res = ObjMapper.getObject(JNIDtsApi.DtsDbFunctionNodeGroup_getDbFunctionNodes(this.DtsHandle, this));
-    return (DtsDbFunctionNodes)res;
+    return (DtsDbFunctionNodes)ObjMapper.getObject(JNIDtsApi.DtsDbFunctionNodeGroup_getDbFunctionNodes(this.DtsHandle, this));
   }
 
   @Override
   public MCDDbAdditionalAudiences getDbEnabledAdditionalAudiences() throws MCDException {
-    Object res = ObjMapper.getObject(JNIDtsApi.DtsDbFunctionNodeGroup_getDbEnabledAdditionalAudiences(this.DtsHandle, this));
-    return (MCDDbAdditionalAudiences)res;
+    return (MCDDbAdditionalAudiences)ObjMapper.getObject(JNIDtsApi.DtsDbFunctionNodeGroup_getDbEnabledAdditionalAudiences(this.DtsHandle, this));
   }
   @Override
   public DtsDbAdditionalAudiences getDbEnabledAdditionalAudiencesAsDts() throws MCDException {
-    Object res = ObjMapper.getObject(JNIDtsApi.DtsDbFunctionNodeGroup_getDbEnabledAdditionalAudiences(this.DtsHandle, this));
-    return (DtsDbAdditionalAudiences)res;
+    return (DtsDbAdditionalAudiences)ObjMapper.getObject(JNIDtsApi.DtsDbFunctionNodeGroup_getDbEnabledAdditionalAudiences(this.DtsHandle, this));
   }
 
   @Override
   public MCDDbAdditionalAudiences getDbDisabledAdditionalAudiences() throws MCDException {
-    Object res = ObjMapper.getObject(JNIDtsApi.DtsDbFunctionNodeGroup_getDbDisabledAdditionalAudiences(this.DtsHandle, this));
-    return (MCDDbAdditionalAudiences)res;
+    return (MCDDbAdditionalAudiences)ObjMapper.getObject(JNIDtsApi.DtsDbFunctionNodeGroup_getDbDisabledAdditionalAudiences(this.DtsHandle, this));
   }
   @Override
   public DtsDbAdditionalAudiences getDbDisabledAdditionalAudiencesAsDts() throws MCDException {
-    Object res = ObjMapper.getObject(JNIDtsApi.DtsDbFunctionNodeGroup_getDbDisabledAdditionalAudiences(this.DtsHandle, this));
-    return (DtsDbAdditionalAudiences)res;
+    return (DtsDbAdditionalAudiences)ObjMapper.getObject(JNIDtsApi.DtsDbFunctionNodeGroup_getDbDisabledAdditionalAudiences(this.DtsHandle, this));
   }
 
   /**
@@ -107,68 +99,56 @@ public class DtsDbFunctionNodeGroupImpl implements ObjMapped,DtsDbFunctionNodeGr
    */
   @Override
   public MCDDbComponentConnectors getDbComponentConnectors() throws MCDException {
-    Object res = ObjMapper.getObject(JNIDtsApi.DtsDbBaseFunctionNode_getDbComponentConnectors(this.DtsHandle, this));
-    return (MCDDbComponentConnectors)res;
+    return (MCDDbComponentConnectors)ObjMapper.getObject(JNIDtsApi.DtsDbBaseFunctionNode_getDbComponentConnectors(this.DtsHandle, this));
   }
   @Override
   public DtsDbComponentConnectors getDbComponentConnectorsAsDts() throws MCDException {
-    Object res = ObjMapper.getObject(JNIDtsApi.DtsDbBaseFunctionNode_getDbComponentConnectors(this.DtsHandle, this));
-    return (DtsDbComponentConnectors)res;
+    return (DtsDbComponentConnectors)ObjMapper.getObject(JNIDtsApi.DtsDbBaseFunctionNode_getDbComponentConnectors(this.DtsHandle, this));
   }
 
   @Override
   public MCDDbFunctionInParameters getDbFunctionInParams() throws MCDException {
-    Object res = ObjMapper.getObject(JNIDtsApi.DtsDbBaseFunctionNode_getDbFunctionInParams(this.DtsHandle, this));
-    return (MCDDbFunctionInParameters)res;
+    return (MCDDbFunctionInParameters)ObjMapper.getObject(JNIDtsApi.DtsDbBaseFunctionNode_getDbFunctionInParams(this.DtsHandle, this));
   }
   @Override
   public DtsDbFunctionInParameters getDbFunctionInParamsAsDts() throws MCDException {
-    Object res = ObjMapper.getObject(JNIDtsApi.DtsDbBaseFunctionNode_getDbFunctionInParams(this.DtsHandle, this));
-    return (DtsDbFunctionInParameters)res;
+    return (DtsDbFunctionInParameters)ObjMapper.getObject(JNIDtsApi.DtsDbBaseFunctionNode_getDbFunctionInParams(this.DtsHandle, this));
   }
 
   @Override
   public MCDDbFunctionOutParameters getDbFunctionOutParams() throws MCDException {
-    Object res = ObjMapper.getObject(JNIDtsApi.DtsDbBaseFunctionNode_getDbFunctionOutParams(this.DtsHandle, this));
-    return (MCDDbFunctionOutParameters)res;
+    return (MCDDbFunctionOutParameters)ObjMapper.getObject(JNIDtsApi.DtsDbBaseFunctionNode_getDbFunctionOutParams(this.DtsHandle, this));
   }
   @Override
   public DtsDbFunctionOutParameters getDbFunctionOutParamsAsDts() throws MCDException {
-    Object res = ObjMapper.getObject(JNIDtsApi.DtsDbBaseFunctionNode_getDbFunctionOutParams(this.DtsHandle, this));
-    return (DtsDbFunctionOutParameters)res;
+    return (DtsDbFunctionOutParameters)ObjMapper.getObject(JNIDtsApi.DtsDbBaseFunctionNode_getDbFunctionOutParams(this.DtsHandle, this));
   }
 
   @Override
   public MCDVersion getVersion() throws MCDException {
-    Object res = ObjMapper.getObject(JNIDtsApi.DtsDbBaseFunctionNode_getVersion(this.DtsHandle, this));
-    return (MCDVersion)res;
+    return (MCDVersion)ObjMapper.getObject(JNIDtsApi.DtsDbBaseFunctionNode_getVersion(this.DtsHandle, this));
   }
   @Override
   public DtsVersion getVersionAsDts() throws MCDException {
-    Object res = ObjMapper.getObject(JNIDtsApi.DtsDbBaseFunctionNode_getVersion(this.DtsHandle, this));
-    return (DtsVersion)res;
+    return (DtsVersion)ObjMapper.getObject(JNIDtsApi.DtsDbBaseFunctionNode_getVersion(this.DtsHandle, this));
   }
 
   @Override
   public MCDAudience getAudienceState() throws MCDException {
-    Object res = ObjMapper.getObject(JNIDtsApi.DtsDbBaseFunctionNode_getAudienceState(this.DtsHandle, this));
-    return (MCDAudience)res;
+    return (MCDAudience)ObjMapper.getObject(JNIDtsApi.DtsDbBaseFunctionNode_getAudienceState(this.DtsHandle, this));
   }
   @Override
   public DtsAudience getAudienceStateAsDts() throws MCDException {
-    Object res = ObjMapper.getObject(JNIDtsApi.DtsDbBaseFunctionNode_getAudienceState(this.DtsHandle, this));
-    return (DtsAudience)res;
+    return (DtsAudience)ObjMapper.getObject(JNIDtsApi.DtsDbBaseFunctionNode_getAudienceState(this.DtsHandle, this));
   }
 
   @Override
   public MCDDbJobs getDbMultipleEcuJobs() throws MCDException {
-    Object res = ObjMapper.getObject(JNIDtsApi.DtsDbBaseFunctionNode_getDbMultipleEcuJobs(this.DtsHandle, this));
-    return (MCDDbJobs)res;
+    return (MCDDbJobs)ObjMapper.getObject(JNIDtsApi.DtsDbBaseFunctionNode_getDbMultipleEcuJobs(this.DtsHandle, this));
   }
   @Override
   public DtsDbJobs getDbMultipleEcuJobsAsDts() throws MCDException {
-    Object res = ObjMapper.getObject(JNIDtsApi.DtsDbBaseFunctionNode_getDbMultipleEcuJobs(this.DtsHandle, this));
-    return (DtsDbJobs)res;
+    return (DtsDbJobs)ObjMapper.getObject(JNIDtsApi.DtsDbBaseFunctionNode_getDbMultipleEcuJobs(this.DtsHandle, this));
   }
 
   /**

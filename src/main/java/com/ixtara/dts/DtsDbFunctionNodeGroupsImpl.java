@@ -35,24 +35,20 @@ public class DtsDbFunctionNodeGroupsImpl implements ObjMapped,DtsDbFunctionNodeG
    */
   @Override
   public MCDDbFunctionNodeGroup getItemByIndex(long index) throws MCDException {
-    Object res = ObjMapper.getObject(JNIDtsApi.DtsDbFunctionNodeGroups_getItemByIndex(this.DtsHandle, this, index));
-    return (MCDDbFunctionNodeGroup)res;
+    return (MCDDbFunctionNodeGroup)ObjMapper.getObject(JNIDtsApi.DtsDbFunctionNodeGroups_getItemByIndex(this.DtsHandle, this, index));
   }
   @Override
   public DtsDbFunctionNodeGroup getItemByIndexAsDts(long index) throws MCDException {
-    Object res = ObjMapper.getObject(JNIDtsApi.DtsDbFunctionNodeGroups_getItemByIndex(this.DtsHandle, this, index));
-    return (DtsDbFunctionNodeGroup)res;
+    return (DtsDbFunctionNodeGroup)ObjMapper.getObject(JNIDtsApi.DtsDbFunctionNodeGroups_getItemByIndex(this.DtsHandle, this, index));
   }
 
   @Override
   public MCDDbFunctionNodeGroup getItemByName(String nameValue) throws MCDException {
-    Object res = ObjMapper.getObject(JNIDtsApi.DtsDbFunctionNodeGroups_getItemByName(this.DtsHandle, this, nameValue));
-    return (MCDDbFunctionNodeGroup)res;
+    return (MCDDbFunctionNodeGroup)ObjMapper.getObject(JNIDtsApi.DtsDbFunctionNodeGroups_getItemByName(this.DtsHandle, this, nameValue));
   }
   @Override
   public DtsDbFunctionNodeGroup getItemByNameAsDts(String nameValue) throws MCDException {
-    Object res = ObjMapper.getObject(JNIDtsApi.DtsDbFunctionNodeGroups_getItemByName(this.DtsHandle, this, nameValue));
-    return (DtsDbFunctionNodeGroup)res;
+    return (DtsDbFunctionNodeGroup)ObjMapper.getObject(JNIDtsApi.DtsDbFunctionNodeGroups_getItemByName(this.DtsHandle, this, nameValue));
   }
 
   @Override
@@ -70,8 +66,7 @@ public class DtsDbFunctionNodeGroupsImpl implements ObjMapped,DtsDbFunctionNodeG
    */
   @Override
   public DtsObject getObjectItemByIndex(long index) throws MCDException {
-    Object res = ObjMapper.getObject(JNIDtsApi.DtsCollection_getObjectItemByIndex(this.DtsHandle, this, index));
-    return (DtsObject)res;
+    return (DtsObject)ObjMapper.getObject(JNIDtsApi.DtsCollection_getObjectItemByIndex(this.DtsHandle, this, index));
   }
 
   @Override

@@ -35,24 +35,20 @@ public class DtsDbFunctionNodesImpl implements ObjMapped,DtsDbFunctionNodes, Dts
    */
   @Override
   public MCDDbFunctionNode getItemByIndex(long index) throws MCDException {
-    Object res = ObjMapper.getObject(JNIDtsApi.DtsDbFunctionNodes_getItemByIndex(this.DtsHandle, this, index));
-    return (MCDDbFunctionNode)res;
+    return (MCDDbFunctionNode)ObjMapper.getObject(JNIDtsApi.DtsDbFunctionNodes_getItemByIndex(this.DtsHandle, this, index));
   }
   @Override
   public DtsDbFunctionNode getItemByIndexAsDts(long index) throws MCDException {
-    Object res = ObjMapper.getObject(JNIDtsApi.DtsDbFunctionNodes_getItemByIndex(this.DtsHandle, this, index));
-    return (DtsDbFunctionNode)res;
+    return (DtsDbFunctionNode)ObjMapper.getObject(JNIDtsApi.DtsDbFunctionNodes_getItemByIndex(this.DtsHandle, this, index));
   }
 
   @Override
   public MCDDbFunctionNode getItemByName(String nameValue) throws MCDException {
-    Object res = ObjMapper.getObject(JNIDtsApi.DtsDbFunctionNodes_getItemByName(this.DtsHandle, this, nameValue));
-    return (MCDDbFunctionNode)res;
+    return (MCDDbFunctionNode)ObjMapper.getObject(JNIDtsApi.DtsDbFunctionNodes_getItemByName(this.DtsHandle, this, nameValue));
   }
   @Override
   public DtsDbFunctionNode getItemByNameAsDts(String nameValue) throws MCDException {
-    Object res = ObjMapper.getObject(JNIDtsApi.DtsDbFunctionNodes_getItemByName(this.DtsHandle, this, nameValue));
-    return (DtsDbFunctionNode)res;
+    return (DtsDbFunctionNode)ObjMapper.getObject(JNIDtsApi.DtsDbFunctionNodes_getItemByName(this.DtsHandle, this, nameValue));
   }
 
   @Override
@@ -69,8 +65,7 @@ public class DtsDbFunctionNodesImpl implements ObjMapped,DtsDbFunctionNodes, Dts
    */
   @Override
   public DtsObject getObjectItemByIndex(long index) throws MCDException {
-    Object res = ObjMapper.getObject(JNIDtsApi.DtsCollection_getObjectItemByIndex(this.DtsHandle, this, index));
-    return (DtsObject)res;
+    return (DtsObject)ObjMapper.getObject(JNIDtsApi.DtsCollection_getObjectItemByIndex(this.DtsHandle, this, index));
   }
 
   @Override

@@ -53,28 +53,22 @@ public class DtsDbSubComponentParamConnectorsImpl implements ObjMapped, DtsDbSub
       // Passing this keeps the wrapper reachable until the native call returns, so the cleaner
       // cannot release the handle during the call. A null result passes the cast unchanged; an
       // object of another type throws ClassCastException.
-      DtsObject dtsObject = ObjMapper.getObject(JNIDtsApi.DtsDbSubComponentParamConnectors_getItemByIndex(DtsHandle, this, index));
-      MCDDbSubComponentParamConnector miggedObject = (MCDDbSubComponentParamConnector)dtsObject;
-      return miggedObject;
+      return (MCDDbSubComponentParamConnector)ObjMapper.getObject(JNIDtsApi.DtsDbSubComponentParamConnectors_getItemByIndex(DtsHandle, this, index));
    }
    
    public DtsDbSubComponentParamConnector getItemByIndexAsDts(long index) throws MCDException
    {
-      DtsDbSubComponentParamConnector object = (DtsDbSubComponentParamConnector)ObjMapper.getObject(JNIDtsApi.DtsDbSubComponentParamConnectors_getItemByIndex(DtsHandle, this, index));
-	   return object;
+      return (DtsDbSubComponentParamConnector)ObjMapper.getObject(JNIDtsApi.DtsDbSubComponentParamConnectors_getItemByIndex(DtsHandle, this, index));
    }
 
    public MCDDbSubComponentParamConnector getItemByName(String aName) throws MCDException
    {
-      DtsObject dtsObject = ObjMapper.getObject(JNIDtsApi.DtsDbSubComponentParamConnectors_getItemByName(DtsHandle, this, aName));
-      MCDDbSubComponentParamConnector miggedObject = (MCDDbSubComponentParamConnector)dtsObject;
-      return miggedObject;
+      return (MCDDbSubComponentParamConnector)ObjMapper.getObject(JNIDtsApi.DtsDbSubComponentParamConnectors_getItemByName(DtsHandle, this, aName));
    }
    
    public DtsDbSubComponentParamConnector getItemByNameAsDts(String aName) throws MCDException
    {
-      DtsDbSubComponentParamConnector object = (DtsDbSubComponentParamConnector)ObjMapper.getObject(JNIDtsApi.DtsDbSubComponentParamConnectors_getItemByName(DtsHandle, this, aName));
-	   return object;
+      return (DtsDbSubComponentParamConnector)ObjMapper.getObject(JNIDtsApi.DtsDbSubComponentParamConnectors_getItemByName(DtsHandle, this, aName));
    }
 
    public String[] getNames() throws MCDException
@@ -89,9 +83,7 @@ public class DtsDbSubComponentParamConnectorsImpl implements ObjMapped, DtsDbSub
 
    public DtsObject getObjectItemByIndex(long index) throws MCDException
    {
-      DtsObject dtsObject = ObjMapper.getObject(JNIDtsApi.DtsCollection_getObjectItemByIndex(DtsHandle, this, index));
-      DtsObject miggedObject = dtsObject;
-      return miggedObject;
+      return ObjMapper.getObject(JNIDtsApi.DtsCollection_getObjectItemByIndex(DtsHandle, this, index));
    }
 
    public int getObjectType() throws MCDException

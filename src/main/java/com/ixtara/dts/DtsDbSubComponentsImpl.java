@@ -47,9 +47,7 @@ public class DtsDbSubComponentsImpl implements ObjMapped, DtsDbSubComponents, Dt
       // Passing this keeps the wrapper reachable until the native call returns, so the handle
       // cannot be released during the call. A null result passes the cast; any other type throws
       // ClassCastException.
-      DtsObject dtsObject = ObjMapper.getObject(JNIDtsApi.DtsDbSubComponents_getItemByIndex(DtsHandle, this, index));
-      MCDDbSubComponent miggedObject = (MCDDbSubComponent)dtsObject;
-      return miggedObject;
+      return (MCDDbSubComponent)ObjMapper.getObject(JNIDtsApi.DtsDbSubComponents_getItemByIndex(DtsHandle, this, index));
    }
    
    /**
@@ -57,42 +55,34 @@ public class DtsDbSubComponentsImpl implements ObjMapped, DtsDbSubComponents, Dt
     */
    public DtsDbSubComponent getItemByIndexAsDts(long index) throws MCDException
    {
-      DtsDbSubComponent object = (DtsDbSubComponent)ObjMapper.getObject(JNIDtsApi.DtsDbSubComponents_getItemByIndex(DtsHandle, this, index));
-	   return object;
+      return (DtsDbSubComponent)ObjMapper.getObject(JNIDtsApi.DtsDbSubComponents_getItemByIndex(DtsHandle, this, index));
    }
 
    public MCDDbSubComponent getItemByName(String aName) throws MCDException
    {
-      DtsObject dtsObject = ObjMapper.getObject(JNIDtsApi.DtsDbSubComponents_getItemByName(DtsHandle, this, aName));
-      MCDDbSubComponent miggedObject = (MCDDbSubComponent)dtsObject;
-      return miggedObject;
+      return (MCDDbSubComponent)ObjMapper.getObject(JNIDtsApi.DtsDbSubComponents_getItemByName(DtsHandle, this, aName));
    }
    
    public DtsDbSubComponent getItemByNameAsDts(String aName) throws MCDException
    {
-      DtsDbSubComponent object = (DtsDbSubComponent)ObjMapper.getObject(JNIDtsApi.DtsDbSubComponents_getItemByName(DtsHandle, this, aName));
-	   return object;
+      return (DtsDbSubComponent)ObjMapper.getObject(JNIDtsApi.DtsDbSubComponents_getItemByName(DtsHandle, this, aName));
    }
 
    public DtsDatatypeAsciiStrings getSemantics() throws MCDException
    {
-      DtsDatatypeAsciiStrings object = (DtsDatatypeAsciiStrings)ObjMapper.getObject(JNIDtsApi.DtsDbSubComponents_getSemantics(DtsHandle, this));
-      return object;
+      return (DtsDatatypeAsciiStrings)ObjMapper.getObject(JNIDtsApi.DtsDbSubComponents_getSemantics(DtsHandle, this));
    }
 
    public MCDDbSubComponents getItemsBySemanticAttribute(String aSemantic) throws MCDException
    {
       // The result is another collection, mapped from its own handle with its own cleaner
       // registration. The AsDts variant below uses the same native function.
-      DtsObject dtsObject = ObjMapper.getObject(JNIDtsApi.DtsDbSubComponents_getItemsBySemanticAttribute(DtsHandle, this, aSemantic));
-      MCDDbSubComponents miggedObject = (MCDDbSubComponents)dtsObject;
-      return miggedObject;
+      return (MCDDbSubComponents)ObjMapper.getObject(JNIDtsApi.DtsDbSubComponents_getItemsBySemanticAttribute(DtsHandle, this, aSemantic));
    }
    
    public DtsDbSubComponents getItemsBySemanticAttributeAsDts(String aSemantic) throws MCDException
    {
-      DtsDbSubComponents object = (DtsDbSubComponents)ObjMapper.getObject(JNIDtsApi.DtsDbSubComponents_getItemsBySemanticAttribute(DtsHandle, this, aSemantic));
-	   return object;
+      return (DtsDbSubComponents)ObjMapper.getObject(JNIDtsApi.DtsDbSubComponents_getItemsBySemanticAttribute(DtsHandle, this, aSemantic));
    }
 
    public String[] getNames() throws MCDException
@@ -107,9 +97,7 @@ public class DtsDbSubComponentsImpl implements ObjMapped, DtsDbSubComponents, Dt
 
    public DtsObject getObjectItemByIndex(long index) throws MCDException
    {
-      DtsObject dtsObject = ObjMapper.getObject(JNIDtsApi.DtsCollection_getObjectItemByIndex(DtsHandle, this, index));
-      DtsObject miggedObject = dtsObject;
-      return miggedObject;
+      return ObjMapper.getObject(JNIDtsApi.DtsCollection_getObjectItemByIndex(DtsHandle, this, index));
    }
 
    public int getObjectType() throws MCDException

@@ -49,9 +49,7 @@ public class DtsDbSystemItemsImpl implements ObjMapped, DtsDbSystemItems, DtsNam
    {
       // Passing this keeps the wrapper reachable until the native call returns. A null result
       // passes the cast; a mapped object of another type throws ClassCastException.
-      DtsObject dtsObject = ObjMapper.getObject(JNIDtsApi.DtsDbSystemItems_getItemByIndex(DtsHandle, this, index));
-      MCDDbSystemItem miggedObject = (MCDDbSystemItem)dtsObject;
-      return miggedObject;
+      return (MCDDbSystemItem)ObjMapper.getObject(JNIDtsApi.DtsDbSystemItems_getItemByIndex(DtsHandle, this, index));
    }
    
    /**
@@ -59,21 +57,17 @@ public class DtsDbSystemItemsImpl implements ObjMapped, DtsDbSystemItems, DtsNam
     */
    public DtsDbSystemItem getItemByIndexAsDts(long index) throws MCDException
    {
-      DtsDbSystemItem object = (DtsDbSystemItem)ObjMapper.getObject(JNIDtsApi.DtsDbSystemItems_getItemByIndex(DtsHandle, this, index));
-	   return object;
+      return (DtsDbSystemItem)ObjMapper.getObject(JNIDtsApi.DtsDbSystemItems_getItemByIndex(DtsHandle, this, index));
    }
 
    public MCDDbSystemItem getItemByName(String aName) throws MCDException
    {
-      DtsObject dtsObject = ObjMapper.getObject(JNIDtsApi.DtsDbSystemItems_getItemByName(DtsHandle, this, aName));
-      MCDDbSystemItem miggedObject = (MCDDbSystemItem)dtsObject;
-      return miggedObject;
+      return (MCDDbSystemItem)ObjMapper.getObject(JNIDtsApi.DtsDbSystemItems_getItemByName(DtsHandle, this, aName));
    }
    
    public DtsDbSystemItem getItemByNameAsDts(String aName) throws MCDException
    {
-      DtsDbSystemItem object = (DtsDbSystemItem)ObjMapper.getObject(JNIDtsApi.DtsDbSystemItems_getItemByName(DtsHandle, this, aName));
-	   return object;
+      return (DtsDbSystemItem)ObjMapper.getObject(JNIDtsApi.DtsDbSystemItems_getItemByName(DtsHandle, this, aName));
    }
 
    public String[] getNames() throws MCDException
@@ -88,9 +82,7 @@ public class DtsDbSystemItemsImpl implements ObjMapped, DtsDbSystemItems, DtsNam
 
    public DtsObject getObjectItemByIndex(long index) throws MCDException
    {
-      DtsObject dtsObject = ObjMapper.getObject(JNIDtsApi.DtsCollection_getObjectItemByIndex(DtsHandle, this, index));
-      DtsObject miggedObject = dtsObject;
-      return miggedObject;
+      return ObjMapper.getObject(JNIDtsApi.DtsCollection_getObjectItemByIndex(DtsHandle, this, index));
    }
 
    public int getObjectType() throws MCDException

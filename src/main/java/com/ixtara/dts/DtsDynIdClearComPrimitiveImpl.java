@@ -176,17 +176,13 @@ public class DtsDynIdClearComPrimitiveImpl
      */
     public asam.d.MCDValue getDynId() throws asam.d.MCDException
     {
-        long retValue = JNIDtsApi.DtsDynIdClearComPrimitive_getDynId(DtsHandle, this);
-        MCDValue retVal = (MCDValue) ObjMapper.getObject(retValue);
-        return retVal;
+        return (MCDValue) ObjMapper.getObject(JNIDtsApi.DtsDynIdClearComPrimitive_getDynId(DtsHandle, this));
     }
         
     @Override
     public DtsValue getDynIdAsDts() throws asam.d.MCDException
     {
-        long retValue = JNIDtsApi.DtsDynIdClearComPrimitive_getDynId(DtsHandle, this);
-        DtsValue retVal = (DtsValue) ObjMapper.getObject(retValue);
-        return retVal;
+        return (DtsValue) ObjMapper.getObject(JNIDtsApi.DtsDynIdClearComPrimitive_getDynId(DtsHandle, this));
     }    
     
         
@@ -204,8 +200,7 @@ public class DtsDynIdClearComPrimitiveImpl
         
     public java.lang.String getDefinitionMode() throws asam.d.MCDException
     {
-        String retVal = JNIDtsApi.DtsDynIdClearComPrimitive_getDefinitionMode(DtsHandle, this);
-        return retVal;
+        return JNIDtsApi.DtsDynIdClearComPrimitive_getDefinitionMode(DtsHandle, this);
     }
         
     public void setDefinitionMode(java.lang.String definitionMode) throws asam.d.MCDException
@@ -262,48 +257,38 @@ public class DtsDynIdClearComPrimitiveImpl
      */
     public MCDResults fetchResults(int resultNo) throws MCDException
     {
-        long retValue = JNIDtsApi.DtsDataPrimitive_fetchResults(DtsHandle, this, resultNo);
-        MCDResults retVal = (MCDResults) ObjMapper.getObject(retValue);
-        return retVal;
+        return (MCDResults) ObjMapper.getObject(JNIDtsApi.DtsDataPrimitive_fetchResults(DtsHandle, this, resultNo));
     }
 
     @Override
     public DtsResults fetchResultsAsDts(int resultNo) throws MCDException
     {
-        long retValue = JNIDtsApi.DtsDataPrimitive_fetchResults(DtsHandle, this, resultNo);
-        DtsResults retVal = (DtsResults) ObjMapper.getObject(retValue);
-        return retVal;
+        return (DtsResults) ObjMapper.getObject(JNIDtsApi.DtsDataPrimitive_fetchResults(DtsHandle, this, resultNo));
     }    
     
     
     
     public MCDResultState getResultState() throws MCDException
     {
-        long retValue = JNIDtsApi.DtsDataPrimitive_getResultState(DtsHandle, this);
-        return (MCDResultState) ObjMapper.getObject(retValue);
+        return (MCDResultState) ObjMapper.getObject(JNIDtsApi.DtsDataPrimitive_getResultState(DtsHandle, this));
     }
 
     @Override
     public DtsResultState getResultStateAsDts() throws MCDException
     {
-        long retValue = JNIDtsApi.DtsDataPrimitive_getResultState(DtsHandle, this);
-        return (DtsResultState) ObjMapper.getObject(retValue);
+        return (DtsResultState) ObjMapper.getObject(JNIDtsApi.DtsDataPrimitive_getResultState(DtsHandle, this));
     }
     
     
     public MCDDatatypeAsciiStrings getNewAsciiStrings() throws MCDException
     {
-        long retValue = JNIDtsApi.DtsDataPrimitive_getNewAsciiStrings(DtsHandle, this);
-        MCDDatatypeAsciiStrings retVal = (MCDDatatypeAsciiStrings) ObjMapper.getObject(retValue);
-        return retVal;
+        return (MCDDatatypeAsciiStrings) ObjMapper.getObject(JNIDtsApi.DtsDataPrimitive_getNewAsciiStrings(DtsHandle, this));
     }
     
     @Override
     public DtsDatatypeAsciiStrings getNewAsciiStringsAsDts() throws MCDException
     {
-        long retValue = JNIDtsApi.DtsDataPrimitive_getNewAsciiStrings(DtsHandle, this);
-        DtsDatatypeAsciiStrings retVal = (DtsDatatypeAsciiStrings) ObjMapper.getObject(retValue);
-        return retVal;
+        return (DtsDatatypeAsciiStrings) ObjMapper.getObject(JNIDtsApi.DtsDataPrimitive_getNewAsciiStrings(DtsHandle, this));
     }    
     
     
@@ -333,17 +318,13 @@ public class DtsDynIdClearComPrimitiveImpl
      */
     public MCDResult executeSync() throws MCDException
     {
-        long retValue = JNIDtsApi.DtsDiagComPrimitive_executeSync(DtsHandle, this);
-        MCDResult retVal = (MCDResult) ObjMapper.getObject(retValue);
-        return retVal;
+        return (MCDResult) ObjMapper.getObject(JNIDtsApi.DtsDiagComPrimitive_executeSync(DtsHandle, this));
     }
 
     @Override
     public DtsResult executeSyncAsDts() throws MCDException
     {
-        long retValue = JNIDtsApi.DtsDiagComPrimitive_executeSync(DtsHandle, this);
-        DtsResult retVal = (DtsResult) ObjMapper.getObject(retValue);
-        return retVal;
+        return (DtsResult) ObjMapper.getObject(JNIDtsApi.DtsDiagComPrimitive_executeSync(DtsHandle, this));
     }
     
     
@@ -351,17 +332,13 @@ public class DtsDynIdClearComPrimitiveImpl
     
     public MCDDbDiagComPrimitive getDbObject() throws MCDException
     {
-        long retValue = JNIDtsApi.DtsDiagComPrimitive_getDbObject(DtsHandle, this);
-        MCDDbDiagComPrimitive retVal = (MCDDbDiagComPrimitive) ObjMapper.getObject(retValue);
-        return retVal;
+        return (MCDDbDiagComPrimitive) ObjMapper.getObject(JNIDtsApi.DtsDiagComPrimitive_getDbObject(DtsHandle, this));
     }
 
     @Override
     public DtsDbDiagComPrimitive getDbObjectAsDts() throws MCDException
     {
-        long retValue = JNIDtsApi.DtsDiagComPrimitive_getDbObject(DtsHandle, this);
-        DtsDbDiagComPrimitive retVal = (DtsDbDiagComPrimitive) ObjMapper.getObject(retValue);
-        return retVal;
+        return (DtsDbDiagComPrimitive) ObjMapper.getObject(JNIDtsApi.DtsDiagComPrimitive_getDbObject(DtsHandle, this));
     }
     
     
@@ -369,34 +346,26 @@ public class DtsDynIdClearComPrimitiveImpl
     
     public MCDErrors getErrors() throws MCDException
     {
-        long retValue = JNIDtsApi.DtsDiagComPrimitive_getErrors(DtsHandle, this);
-        MCDErrors retVal = (MCDErrors) ObjMapper.getObject(retValue);
-        return retVal;
+        return (MCDErrors) ObjMapper.getObject(JNIDtsApi.DtsDiagComPrimitive_getErrors(DtsHandle, this));
     }
 
     @Override
     public DtsErrors getErrorsAsDts() throws MCDException
     {
-        long retValue = JNIDtsApi.DtsDiagComPrimitive_getErrors(DtsHandle, this);
-        DtsErrors retVal = (DtsErrors) ObjMapper.getObject(retValue);
-        return retVal;
+        return (DtsErrors) ObjMapper.getObject(JNIDtsApi.DtsDiagComPrimitive_getErrors(DtsHandle, this));
     }
 
     
     
     public MCDRequest getRequest() throws MCDException
     {
-        long retValue = JNIDtsApi.DtsDiagComPrimitive_getRequest(DtsHandle, this);
-        MCDRequest retVal = (MCDRequest) ObjMapper.getObject(retValue);
-        return retVal;
+        return (MCDRequest) ObjMapper.getObject(JNIDtsApi.DtsDiagComPrimitive_getRequest(DtsHandle, this));
     }
 
     @Override
     public DtsRequest getRequestAsDts() throws MCDException
     {
-        long retValue = JNIDtsApi.DtsDiagComPrimitive_getRequest(DtsHandle, this);
-        DtsRequest retVal = (DtsRequest) ObjMapper.getObject(retValue);
-        return retVal;
+        return (DtsRequest) ObjMapper.getObject(JNIDtsApi.DtsDiagComPrimitive_getRequest(DtsHandle, this));
     }
         
     
@@ -425,9 +394,7 @@ public class DtsDynIdClearComPrimitiveImpl
     @Override
     public DtsResultState executeSyncWithResultState() throws MCDException
     {
-        long retValue = JNIDtsApi.DtsDiagComPrimitive_executeSyncWithResultState(DtsHandle, this);
-        DtsResultState retVal = (DtsResultState) ObjMapper.getObject(retValue);
-        return retVal;
+        return (DtsResultState) ObjMapper.getObject(JNIDtsApi.DtsDiagComPrimitive_executeSyncWithResultState(DtsHandle, this));
     }
  
     
@@ -436,9 +403,7 @@ public class DtsDynIdClearComPrimitiveImpl
     @Override
     public DtsResults executeSyncWithResults() throws MCDException
     {
-        long retValue = JNIDtsApi.DtsDiagComPrimitive_executeSyncWithResults(DtsHandle, this);
-        DtsResults retVal = (DtsResults) ObjMapper.getObject(retValue);
-        return retVal;
+        return (DtsResults) ObjMapper.getObject(JNIDtsApi.DtsDiagComPrimitive_executeSyncWithResults(DtsHandle, this));
     }
 
     
@@ -446,17 +411,13 @@ public class DtsDynIdClearComPrimitiveImpl
     
     public MCDObject getParent() throws MCDException
     {
-        long retValue = JNIDtsApi.DtsDiagComPrimitive_getParent(DtsHandle, this);
-        MCDObject retVal = (MCDObject) ObjMapper.getObject(retValue);
-        return retVal;
+        return (MCDObject) ObjMapper.getObject(JNIDtsApi.DtsDiagComPrimitive_getParent(DtsHandle, this));
     }
 
     @Override
     public DtsObject getParentAsDts() throws MCDException
     {
-        long retValue = JNIDtsApi.DtsDiagComPrimitive_getParent(DtsHandle, this);
-        DtsObject retVal = (DtsObject) ObjMapper.getObject(retValue);
-        return retVal;
+        return (DtsObject) ObjMapper.getObject(JNIDtsApi.DtsDiagComPrimitive_getParent(DtsHandle, this));
     }
 
     
@@ -480,8 +441,7 @@ public class DtsDynIdClearComPrimitiveImpl
     
     public long getUniqueRuntimeID() throws MCDException
     {
-        long retVal = JNIDtsApi.DtsDiagComPrimitive_getUniqueRuntimeID(DtsHandle, this);
-        return retVal;
+        return JNIDtsApi.DtsDiagComPrimitive_getUniqueRuntimeID(DtsHandle, this);
     }
 
     
@@ -489,8 +449,7 @@ public class DtsDynIdClearComPrimitiveImpl
     
     public int getState() throws MCDException
     {
-        int retVal = JNIDtsApi.DtsDiagComPrimitive_getState(DtsHandle, this);
-        return retVal;
+        return JNIDtsApi.DtsDiagComPrimitive_getState(DtsHandle, this);
     }
 
     
@@ -499,8 +458,7 @@ public class DtsDynIdClearComPrimitiveImpl
     @Override
     public java.lang.String getInternalShortName() throws asam.d.MCDException
     {
-        String retVal = JNIDtsApi.DtsDiagComPrimitive_getInternalShortName(DtsHandle, this);
-        return retVal;
+        return JNIDtsApi.DtsDiagComPrimitive_getInternalShortName(DtsHandle, this);
     }
     
     
@@ -509,15 +467,13 @@ public class DtsDynIdClearComPrimitiveImpl
     // 
     public int getObjectType() throws MCDException
     {
-        int retVal = JNIDtsApi.DtsObject_getObjectType(DtsHandle, this);
-        return retVal;
+        return JNIDtsApi.DtsObject_getObjectType(DtsHandle, this);
     }
     
     @Override
     public long getObjectID() throws MCDException
     {
-        long retVal = JNIDtsApi.DtsObject_getObjectID(DtsHandle, this);
-        return retVal;
+        return JNIDtsApi.DtsObject_getObjectID(DtsHandle, this);
     }
 
 }

@@ -148,11 +148,9 @@ public class DtsDynIdReadComPrimitiveImpl implements ObjMapped,
 	}
 
 	public MCDValue getDynId() throws MCDException {
-		MCDValue result =
-				(MCDValue) ObjMapper
+		return (MCDValue) ObjMapper
 						.getObject(JNIDtsApi.DtsDynIdReadComPrimitive_getDynId(
 								this.DtsHandle, this));
-		return result;
 	}
 
 	/**
@@ -161,11 +159,9 @@ public class DtsDynIdReadComPrimitiveImpl implements ObjMapped,
 	 * the same pattern.
 	 */
 	public DtsValue getDynIdAsDts() throws MCDException {
-		DtsValue result =
-				(DtsValue) ObjMapper
+		return (DtsValue) ObjMapper
 						.getObject(JNIDtsApi.DtsDynIdReadComPrimitive_getDynId(
 								this.DtsHandle, this));
-		return result;
 	}
 
 	/**
@@ -187,17 +183,13 @@ public class DtsDynIdReadComPrimitiveImpl implements ObjMapped,
 	}
 
 	public String getDefinitionMode() throws MCDException {
-		String result =
-				JNIDtsApi.DtsDynIdReadComPrimitive_getDefinitionMode(
+		return JNIDtsApi.DtsDynIdReadComPrimitive_getDefinitionMode(
 						this.DtsHandle, this);
-		return result;
 	}
 
 	public int getResultBufferSize() throws MCDException {
-		int result =
-				JNIDtsApi.DtsDataPrimitive_getResultBufferSize(this.DtsHandle,
+		return JNIDtsApi.DtsDataPrimitive_getResultBufferSize(this.DtsHandle,
 						this);
-		return result;
 	}
 
 	public void setResultBufferSize(int ResultSize) throws MCDException {
@@ -206,18 +198,14 @@ public class DtsDynIdReadComPrimitiveImpl implements ObjMapped,
 	}
 
 	public int getRepetitionState() throws MCDException {
-		int result =
-				JNIDtsApi.DtsDataPrimitive_getRepetitionState(this.DtsHandle,
+		return JNIDtsApi.DtsDataPrimitive_getRepetitionState(this.DtsHandle,
 						this);
-		return result;
 	}
 
 	public int getRepetitionTime() throws MCDException {
-		int result =
-				JNIDtsApi
+		return JNIDtsApi
 						.DtsDataPrimitive_getRepetitionTime(this.DtsHandle,
 								this);
-		return result;
 	}
 
 	public void setRepetitionTime(int time) throws MCDException {
@@ -245,52 +233,40 @@ public class DtsDynIdReadComPrimitiveImpl implements ObjMapped,
 	 * TimeOut goes to the native side unchanged.
 	 */
 	public MCDResults fetchResults(int TimeOut) throws MCDException {
-		MCDResults result =
-				(MCDResults) ObjMapper
+		return (MCDResults) ObjMapper
 						.getObject(JNIDtsApi.DtsDataPrimitive_fetchResults(
 								this.DtsHandle, this, TimeOut));
-		return result;
 	}
 
 	public DtsResults fetchResultsAsDts(int TimeOut) throws MCDException {
-		DtsResults result =
-				(DtsResults) ObjMapper
+		return (DtsResults) ObjMapper
 						.getObject(JNIDtsApi.DtsDataPrimitive_fetchResults(
 								this.DtsHandle, this, TimeOut));
-		return result;
 	}
 
 	public MCDResultState getResultState() throws MCDException {
-		MCDResultState result =
-				(MCDResultState) ObjMapper
+		return (MCDResultState) ObjMapper
 						.getObject(JNIDtsApi.DtsDataPrimitive_getResultState(
 								this.DtsHandle, this));
-		return result;
 	}
 
 	public DtsResultState getResultStateAsDts() throws MCDException {
-		DtsResultState result =
-				(DtsResultState) ObjMapper
+		return (DtsResultState) ObjMapper
 						.getObject(JNIDtsApi.DtsDataPrimitive_getResultState(
 								this.DtsHandle, this));
-		return result;
 	}
 
 	public MCDDatatypeAsciiStrings getNewAsciiStrings() throws MCDException {
-		MCDDatatypeAsciiStrings result =
-				(MCDDatatypeAsciiStrings) ObjMapper
+		return (MCDDatatypeAsciiStrings) ObjMapper
 						.getObject(JNIDtsApi.DtsDataPrimitive_getNewAsciiStrings(
 								this.DtsHandle, this));
-		return result;
 	}
 
 	public DtsDatatypeAsciiStrings getNewAsciiStringsAsDts()
 			throws MCDException {
-		DtsDatatypeAsciiStrings result =
-				(DtsDatatypeAsciiStrings) ObjMapper
+		return (DtsDatatypeAsciiStrings) ObjMapper
 						.getObject(JNIDtsApi.DtsDataPrimitive_getNewAsciiStrings(
 								this.DtsHandle, this));
-		return result;
 	}
 
 	public void startCyclicSend(long CycleTime, int TimeLimit)
@@ -304,67 +280,51 @@ public class DtsDynIdReadComPrimitiveImpl implements ObjMapped,
 	}
 
 	public MCDResult executeSync() throws MCDException {
-		MCDResult result =
-				(MCDResult) ObjMapper
+		return (MCDResult) ObjMapper
 						.getObject(JNIDtsApi.DtsDiagComPrimitive_executeSync(
 								this.DtsHandle, this));
-		return result;
 	}
 
 	public DtsResult executeSyncAsDts() throws MCDException {
-		DtsResult result =
-				(DtsResult) ObjMapper
+		return (DtsResult) ObjMapper
 						.getObject(JNIDtsApi.DtsDiagComPrimitive_executeSync(
 								this.DtsHandle, this));
-		return result;
 	}
 
 	public MCDDbDiagComPrimitive getDbObject() throws MCDException {
-		MCDDbDiagComPrimitive result =
-				(MCDDbDiagComPrimitive) ObjMapper
+		return (MCDDbDiagComPrimitive) ObjMapper
 						.getObject(JNIDtsApi.DtsDiagComPrimitive_getDbObject(
 								this.DtsHandle, this));
-		return result;
 	}
 
 	public DtsDbDiagComPrimitive getDbObjectAsDts() throws MCDException {
-		DtsDbDiagComPrimitive result =
-				(DtsDbDiagComPrimitive) ObjMapper
+		return (DtsDbDiagComPrimitive) ObjMapper
 						.getObject(JNIDtsApi.DtsDiagComPrimitive_getDbObject(
 								this.DtsHandle, this));
-		return result;
 	}
 
 	public MCDErrors getErrors() throws MCDException {
-		MCDErrors result =
-				(MCDErrors) ObjMapper
+		return (MCDErrors) ObjMapper
 						.getObject(JNIDtsApi.DtsDiagComPrimitive_getErrors(
 								this.DtsHandle, this));
-		return result;
 	}
 
 	public DtsErrors getErrorsAsDts() throws MCDException {
-		DtsErrors result =
-				(DtsErrors) ObjMapper
+		return (DtsErrors) ObjMapper
 						.getObject(JNIDtsApi.DtsDiagComPrimitive_getErrors(
 								this.DtsHandle, this));
-		return result;
 	}
 
 	public MCDRequest getRequest() throws MCDException {
-		MCDRequest result =
-				(MCDRequest) ObjMapper
+		return (MCDRequest) ObjMapper
 						.getObject(JNIDtsApi.DtsDiagComPrimitive_getRequest(
 								this.DtsHandle, this));
-		return result;
 	}
 
 	public DtsRequest getRequestAsDts() throws MCDException {
-		DtsRequest result =
-				(DtsRequest) ObjMapper
+		return (DtsRequest) ObjMapper
 						.getObject(JNIDtsApi.DtsDiagComPrimitive_getRequest(
 								this.DtsHandle, this));
-		return result;
 	}
 
 	/**
@@ -386,35 +346,27 @@ public class DtsDynIdReadComPrimitiveImpl implements ObjMapped,
 	}
 
 	public DtsResultState executeSyncWithResultState() throws MCDException {
-		DtsResultState result =
-				(DtsResultState) ObjMapper
+		return (DtsResultState) ObjMapper
 						.getObject(JNIDtsApi.DtsDiagComPrimitive_executeSyncWithResultState(
 								this.DtsHandle, this));
-		return result;
 	}
 
 	public DtsResults executeSyncWithResults() throws MCDException {
-		DtsResults result =
-				(DtsResults) ObjMapper
+		return (DtsResults) ObjMapper
 						.getObject(JNIDtsApi.DtsDiagComPrimitive_executeSyncWithResults(
 								this.DtsHandle, this));
-		return result;
 	}
 
 	public MCDObject getParent() throws MCDException {
-		MCDObject result =
-				(MCDObject) ObjMapper
+		return (MCDObject) ObjMapper
 						.getObject(JNIDtsApi.DtsDiagComPrimitive_getParent(
 								this.DtsHandle, this));
-		return result;
 	}
 
 	public DtsObject getParentAsDts() throws MCDException {
-		DtsObject result =
-				(DtsObject) ObjMapper
+		return (DtsObject) ObjMapper
 						.getObject(JNIDtsApi.DtsDiagComPrimitive_getParent(
 								this.DtsHandle, this));
-		return result;
 	}
 
 	/**
@@ -431,33 +383,25 @@ public class DtsDynIdReadComPrimitiveImpl implements ObjMapped,
 	}
 
 	public long getUniqueRuntimeID() throws MCDException {
-		long result =
-				JNIDtsApi
+		return JNIDtsApi
 						.DtsDiagComPrimitive_getUniqueRuntimeID(this.DtsHandle,
 								this);
-		return result;
 	}
 
 	public int getState() throws MCDException {
-		int result =
-				JNIDtsApi.DtsDiagComPrimitive_getState(this.DtsHandle, this);
-		return result;
+		return JNIDtsApi.DtsDiagComPrimitive_getState(this.DtsHandle, this);
 	}
 
 	public String getInternalShortName() throws MCDException {
-		String result =
-				JNIDtsApi.DtsDiagComPrimitive_getInternalShortName(
+		return JNIDtsApi.DtsDiagComPrimitive_getInternalShortName(
 						this.DtsHandle, this);
-		return result;
 	}
 
 	public int getObjectType() throws MCDException {
-		int result = JNIDtsApi.DtsObject_getObjectType(this.DtsHandle, this);
-		return result;
+		return JNIDtsApi.DtsObject_getObjectType(this.DtsHandle, this);
 	}
 
 	public long getObjectID() throws MCDException {
-		long result = JNIDtsApi.DtsObject_getObjectID(this.DtsHandle, this);
-		return result;
+		return JNIDtsApi.DtsObject_getObjectID(this.DtsHandle, this);
 	}
 }

@@ -44,26 +44,22 @@ public class DtsEnumValueImpl implements ObjMapped, DtsEnumValue, DtsObject {
 
     public int getEnumFromString(java.lang.String entry) throws MCDException
     {
-        int result = JNIDtsApi.DtsEnumValue_getEnumFromString(this.DtsHandle, this, entry);
-        return result;
+        return JNIDtsApi.DtsEnumValue_getEnumFromString(this.DtsHandle, this, entry);
     }
 
     public java.lang.String getStringFromEnum(int entry) throws MCDException
     {
-        java.lang.String result = JNIDtsApi.DtsEnumValue_getStringFromEnum(this.DtsHandle, this, entry);
-        return result;
+        return JNIDtsApi.DtsEnumValue_getStringFromEnum(this.DtsHandle, this, entry);
     }
 
     @Override
     public int getObjectType() throws MCDException {
-        int result = JNIDtsApi.DtsObject_getObjectType( this.DtsHandle, this);
-        return result;
+        return JNIDtsApi.DtsObject_getObjectType( this.DtsHandle, this);
     }
 
     @Override
     public long getObjectID() throws MCDException {
-        long result = JNIDtsApi.DtsObject_getObjectID( this.DtsHandle, this);
-        return result;
+        return JNIDtsApi.DtsObject_getObjectID( this.DtsHandle, this);
     }
 
 }

@@ -143,14 +143,12 @@ public class DtsHexServiceImpl implements ObjMapped, DtsHexService, DtsDiagServi
 
 	public long getServiceID() throws MCDException
 	{
-		long result = JNIDtsApi.DtsHexService_getServiceID(this.DtsHandle, this);
-		return result;
+		return JNIDtsApi.DtsHexService_getServiceID(this.DtsHandle, this);
 	}
 
 	public int getResultBufferSize() throws MCDException
 	{
-		int result = JNIDtsApi.DtsDataPrimitive_getResultBufferSize(this.DtsHandle, this);
-		return result;
+		return JNIDtsApi.DtsDataPrimitive_getResultBufferSize(this.DtsHandle, this);
 	}
 
 	public void setResultBufferSize(int size) throws MCDException
@@ -160,14 +158,12 @@ public class DtsHexServiceImpl implements ObjMapped, DtsHexService, DtsDiagServi
 
 	public int getRepetitionState() throws MCDException
 	{
-		int result = JNIDtsApi.DtsDataPrimitive_getRepetitionState(this.DtsHandle, this);
-		return result;
+		return JNIDtsApi.DtsDataPrimitive_getRepetitionState(this.DtsHandle, this);
 	}
 
 	public int getRepetitionTime() throws MCDException
 	{
-		int result = JNIDtsApi.DtsDataPrimitive_getRepetitionTime(this.DtsHandle, this);
-		return result;
+		return JNIDtsApi.DtsDataPrimitive_getRepetitionTime(this.DtsHandle, this);
 	}
 
 	public void setRepetitionTime(int time) throws MCDException
@@ -201,44 +197,38 @@ public class DtsHexServiceImpl implements ObjMapped, DtsHexService, DtsDiagServi
 	 */
 	public MCDResults fetchResults(int resultIndex) throws MCDException
 	{
-		MCDResults result = (MCDResults)ObjMapper.getObject(
+		return (MCDResults)ObjMapper.getObject(
 				JNIDtsApi.DtsDataPrimitive_fetchResults(this.DtsHandle, this, resultIndex));
-		return result;
 	}
 
 	public DtsResults fetchResultsAsDts(int resultIndex) throws MCDException
 	{
-		DtsResults result = (DtsResults)ObjMapper.getObject(
+		return (DtsResults)ObjMapper.getObject(
 				JNIDtsApi.DtsDataPrimitive_fetchResults(this.DtsHandle, this, resultIndex));
-		return result;
 	}
 
 	public MCDResultState getResultState() throws MCDException
 	{
-		MCDResultState result = (MCDResultState)ObjMapper.getObject(
+		return (MCDResultState)ObjMapper.getObject(
 				JNIDtsApi.DtsDataPrimitive_getResultState(this.DtsHandle, this));
-		return result;
 	}
 
 	public DtsResultState getResultStateAsDts() throws MCDException
 	{
-		DtsResultState result = (DtsResultState)ObjMapper.getObject(
+		return (DtsResultState)ObjMapper.getObject(
 				JNIDtsApi.DtsDataPrimitive_getResultState(this.DtsHandle, this));
-		return result;
 	}
 
 	public MCDDatatypeAsciiStrings getNewAsciiStrings() throws MCDException
 	{
-		MCDDatatypeAsciiStrings result = (MCDDatatypeAsciiStrings)ObjMapper.getObject(
+		return (MCDDatatypeAsciiStrings)ObjMapper.getObject(
 				JNIDtsApi.DtsDataPrimitive_getNewAsciiStrings(this.DtsHandle, this));
-		return result;
 	}
 
 	public DtsDatatypeAsciiStrings getNewAsciiStringsAsDts() throws MCDException
 	{
-		DtsDatatypeAsciiStrings result = (DtsDatatypeAsciiStrings)ObjMapper.getObject(
+		return (DtsDatatypeAsciiStrings)ObjMapper.getObject(
 				JNIDtsApi.DtsDataPrimitive_getNewAsciiStrings(this.DtsHandle, this));
-		return result;
 	}
 
 	public void startCyclicSend(long cycleId, int cycleTime) throws MCDException
@@ -253,58 +243,50 @@ public class DtsHexServiceImpl implements ObjMapped, DtsHexService, DtsDiagServi
 
 	public MCDResult executeSync() throws MCDException
 	{
-		MCDResult result = (MCDResult)ObjMapper.getObject(
+		return (MCDResult)ObjMapper.getObject(
 				JNIDtsApi.DtsDiagComPrimitive_executeSync(this.DtsHandle, this));
-		return result;
 	}
 
 	public DtsResult executeSyncAsDts() throws MCDException
 	{
-		DtsResult result = (DtsResult)ObjMapper.getObject(
+		return (DtsResult)ObjMapper.getObject(
 				JNIDtsApi.DtsDiagComPrimitive_executeSync(this.DtsHandle, this));
-		return result;
 	}
 
 	public MCDDbDiagComPrimitive getDbObject() throws MCDException
 	{
-		MCDDbDiagComPrimitive result = (MCDDbDiagComPrimitive)ObjMapper.getObject(
+		return (MCDDbDiagComPrimitive)ObjMapper.getObject(
 				JNIDtsApi.DtsDiagComPrimitive_getDbObject(this.DtsHandle, this));
-		return result;
 	}
 
 	public DtsDbDiagComPrimitive getDbObjectAsDts() throws MCDException
 	{
-		DtsDbDiagComPrimitive result = (DtsDbDiagComPrimitive)ObjMapper.getObject(
+		return (DtsDbDiagComPrimitive)ObjMapper.getObject(
 				JNIDtsApi.DtsDiagComPrimitive_getDbObject(this.DtsHandle, this));
-		return result;
 	}
 
 	public MCDErrors getErrors() throws MCDException
 	{
-		MCDErrors result = (MCDErrors)ObjMapper.getObject(
+		return (MCDErrors)ObjMapper.getObject(
 				JNIDtsApi.DtsDiagComPrimitive_getErrors(this.DtsHandle, this));
-		return result;
 	}
 
 	public DtsErrors getErrorsAsDts() throws MCDException
 	{
-		DtsErrors result = (DtsErrors)ObjMapper.getObject(
+		return (DtsErrors)ObjMapper.getObject(
 				JNIDtsApi.DtsDiagComPrimitive_getErrors(this.DtsHandle, this));
-		return result;
 	}
 
 	public MCDRequest getRequest() throws MCDException
 	{
-		MCDRequest result = (MCDRequest)ObjMapper.getObject(
+		return (MCDRequest)ObjMapper.getObject(
 				JNIDtsApi.DtsDiagComPrimitive_getRequest(this.DtsHandle, this));
-		return result;
 	}
 
 	public DtsRequest getRequestAsDts() throws MCDException
 	{
-		DtsRequest result = (DtsRequest)ObjMapper.getObject(
+		return (DtsRequest)ObjMapper.getObject(
 				JNIDtsApi.DtsDiagComPrimitive_getRequest(this.DtsHandle, this));
-		return result;
 	}
 
 	/**
@@ -327,29 +309,25 @@ public class DtsHexServiceImpl implements ObjMapped, DtsHexService, DtsDiagServi
 
 	public DtsResultState executeSyncWithResultState() throws MCDException
 	{
-		DtsResultState result = (DtsResultState)ObjMapper.getObject(
+		return (DtsResultState)ObjMapper.getObject(
 				JNIDtsApi.DtsDiagComPrimitive_executeSyncWithResultState(this.DtsHandle, this));
-		return result;
 	}
 
 	public DtsResults executeSyncWithResults() throws MCDException
 	{
-		DtsResults result = (DtsResults)ObjMapper.getObject(
+		return (DtsResults)ObjMapper.getObject(
 				JNIDtsApi.DtsDiagComPrimitive_executeSyncWithResults(this.DtsHandle, this));
-		return result;
 	}
 
 	public MCDObject getParent() throws MCDException
 	{
-		MCDObject result = (MCDObject)ObjMapper.getObject(
+		return (MCDObject)ObjMapper.getObject(
 				JNIDtsApi.DtsDiagComPrimitive_getParent(this.DtsHandle, this));
-		return result;
 	}
 
 	public DtsObject getParentAsDts() throws MCDException
 	{
-		DtsObject result = (DtsObject)ObjMapper.getObject(JNIDtsApi.DtsDiagComPrimitive_getParent(this.DtsHandle, this));
-		return result;
+		return (DtsObject)ObjMapper.getObject(JNIDtsApi.DtsDiagComPrimitive_getParent(this.DtsHandle, this));
 	}
 
 	/**
@@ -358,43 +336,36 @@ public class DtsHexServiceImpl implements ObjMapped, DtsHexService, DtsDiagServi
 	 */
 	public long setEventHandler(MCDEventHandler eventHandler) throws MCDException
 	{
-		long result = setEventListener(new DtsEventHandlerWrapper(eventHandler));
-		return result;
+		return setEventListener(new DtsEventHandlerWrapper(eventHandler));
 	}
 
 	public long setEventHandlerAsDts(DtsEventHandler eventHandler) throws MCDException
 	{
-		long result = setEventListener(new DtsEventHandlerWrapper(eventHandler));
-		return result;
+		return setEventListener(new DtsEventHandlerWrapper(eventHandler));
 	}
 
 	public long getUniqueRuntimeID() throws MCDException
 	{
-		long result = JNIDtsApi.DtsDiagComPrimitive_getUniqueRuntimeID(this.DtsHandle, this);
-		return result;
+		return JNIDtsApi.DtsDiagComPrimitive_getUniqueRuntimeID(this.DtsHandle, this);
 	}
 
 	public int getState() throws MCDException
 	{
-		int result = JNIDtsApi.DtsDiagComPrimitive_getState(this.DtsHandle, this);
-		return result;
+		return JNIDtsApi.DtsDiagComPrimitive_getState(this.DtsHandle, this);
 	}
 
 	public String getInternalShortName() throws MCDException
 	{
-		String result = JNIDtsApi.DtsDiagComPrimitive_getInternalShortName(this.DtsHandle, this);
-		return result;
+		return JNIDtsApi.DtsDiagComPrimitive_getInternalShortName(this.DtsHandle, this);
 	}
 
 	public int getObjectType() throws MCDException
 	{
-		int result = JNIDtsApi.DtsObject_getObjectType(this.DtsHandle, this);
-		return result;
+		return JNIDtsApi.DtsObject_getObjectType(this.DtsHandle, this);
 	}
 
 	public long getObjectID() throws MCDException
 	{
-		long result = JNIDtsApi.DtsObject_getObjectID(this.DtsHandle, this);
-		return result;
+		return JNIDtsApi.DtsObject_getObjectID(this.DtsHandle, this);
 	}
 }

@@ -41,49 +41,41 @@ public class DtsIdentifierInfoImpl implements ObjMapped, DtsIdentifierInfo, DtsO
 
 	public String getEcuName() throws MCDException
 	{
-		String result = JNIDtsApi.DtsIdentifierInfo_getEcuName(this.DtsHandle, this);
-		return result;
+		return JNIDtsApi.DtsIdentifierInfo_getEcuName(this.DtsHandle, this);
 	}
 
 	public long getIdentifier() throws MCDException
 	{
-		long result = JNIDtsApi.DtsIdentifierInfo_getIdentifier(this.DtsHandle, this);
-		return result;
+		return JNIDtsApi.DtsIdentifierInfo_getIdentifier(this.DtsHandle, this);
 	}
 
 	public String getMessageName() throws MCDException
 	{
-		String result = JNIDtsApi.DtsIdentifierInfo_getMessageName(this.DtsHandle, this);
-		return result;
+		return JNIDtsApi.DtsIdentifierInfo_getMessageName(this.DtsHandle, this);
 	}
 
 	public boolean isExtendedIdentifier() throws MCDException
 	{
-		boolean result = JNIDtsApi.DtsIdentifierInfo_isExtendedIdentifier(this.DtsHandle, this);
-		return result;
+		return JNIDtsApi.DtsIdentifierInfo_isExtendedIdentifier(this.DtsHandle, this);
 	}
 
 	public int getIdentifierType() throws MCDException
 	{
-		int result = JNIDtsApi.DtsIdentifierInfo_getIdentifierType(this.DtsHandle, this);
-		return result;
+		return JNIDtsApi.DtsIdentifierInfo_getIdentifierType(this.DtsHandle, this);
 	}
 
 	public int getExtendedAddress() throws MCDException
 	{
-		int result = JNIDtsApi.DtsIdentifierInfo_getExtendedAddress(this.DtsHandle, this);
-		return result;
+		return JNIDtsApi.DtsIdentifierInfo_getExtendedAddress(this.DtsHandle, this);
 	}
 
 	public int getObjectType() throws MCDException
 	{
-		int result = JNIDtsApi.DtsObject_getObjectType(this.DtsHandle, this);
-		return result;
+		return JNIDtsApi.DtsObject_getObjectType(this.DtsHandle, this);
 	}
 
 	public long getObjectID() throws MCDException
 	{
-		long result = JNIDtsApi.DtsObject_getObjectID(this.DtsHandle, this);
-		return result;
+		return JNIDtsApi.DtsObject_getObjectID(this.DtsHandle, this);
 	}
 }

@@ -42,9 +42,8 @@ public class DtsIdentifierInfosImpl implements ObjMapped, DtsIdentifierInfos, Dt
 	 */
 	public DtsIdentifierInfo getItemByIndex(long index) throws MCDException
 	{
-		DtsIdentifierInfo result = (DtsIdentifierInfo)ObjMapper.getObject(
+		return (DtsIdentifierInfo)ObjMapper.getObject(
 				JNIDtsApi.DtsIdentifierInfos_getItemByIndex(this.DtsHandle, this, index));
-		return result;
 	}
 
 	public void loadDatabase(String dbDir) throws MCDException
@@ -69,9 +68,8 @@ public class DtsIdentifierInfosImpl implements ObjMapped, DtsIdentifierInfos, Dt
 	public DtsIdentifierInfo getItemByIdentifier(long identifier, boolean isExtendedIdentifier, int identifierType)
 			throws MCDException
 	{
-		DtsIdentifierInfo result = (DtsIdentifierInfo)ObjMapper.getObject(JNIDtsApi.DtsIdentifierInfos_getItemByIdentifier(
+		return (DtsIdentifierInfo)ObjMapper.getObject(JNIDtsApi.DtsIdentifierInfos_getItemByIdentifier(
 				this.DtsHandle, this, identifier, isExtendedIdentifier, identifierType));
-		return result;
 	}
 
 	/**
@@ -79,25 +77,21 @@ public class DtsIdentifierInfosImpl implements ObjMapped, DtsIdentifierInfos, Dt
 	 */
 	public long getCount() throws MCDException
 	{
-		long result = JNIDtsApi.DtsCollection_getCount(this.DtsHandle, this);
-		return result;
+		return JNIDtsApi.DtsCollection_getCount(this.DtsHandle, this);
 	}
 
 	public DtsObject getObjectItemByIndex(long index) throws MCDException
 	{
-		DtsObject result = (DtsObject)ObjMapper.getObject(JNIDtsApi.DtsCollection_getObjectItemByIndex(this.DtsHandle, this, index));
-		return result;
+		return (DtsObject)ObjMapper.getObject(JNIDtsApi.DtsCollection_getObjectItemByIndex(this.DtsHandle, this, index));
 	}
 
 	public int getObjectType() throws MCDException
 	{
-		int result = JNIDtsApi.DtsObject_getObjectType(this.DtsHandle, this);
-		return result;
+		return JNIDtsApi.DtsObject_getObjectType(this.DtsHandle, this);
 	}
 
 	public long getObjectID() throws MCDException
 	{
-		long result = JNIDtsApi.DtsObject_getObjectID(this.DtsHandle, this);
-		return result;
+		return JNIDtsApi.DtsObject_getObjectID(this.DtsHandle, this);
 	}
 }

@@ -158,13 +158,11 @@ public class DtsMultipleEcuJobImpl implements ObjMapped, DtsMultipleEcuJob, DtsJ
   {
     // Native code returns the handle of the new result; ObjMapper maps it to the wrapper object
     // the cast expects.
-    long Handle = JNIDtsApi.DtsJob_createResult(this.DtsHandle, this, iLengthInBits, iFormat, strShortName, iLongNameId, strLongName, iLongNameCodePage);
-    return  (MCDResult) ObjMapper.getObject( Handle );
+    return (MCDResult) ObjMapper.getObject( JNIDtsApi.DtsJob_createResult(this.DtsHandle, this, iLengthInBits, iFormat, strShortName, iLongNameId, strLongName, iLongNameCodePage) );
   }
   
   public DtsResult createResultAsDts(int iLengthInBits, int iFormat, java.lang.String strShortName, int iLongNameId, java.lang.String strLongName, int iLongNameCodePage) throws MCDException{
-    long Handle = JNIDtsApi.DtsJob_createResult(this.DtsHandle, this, iLengthInBits, iFormat, strShortName, iLongNameId, strLongName, iLongNameCodePage);
-    return  (DtsResult) ObjMapper.getObject( Handle );
+    return (DtsResult) ObjMapper.getObject( JNIDtsApi.DtsJob_createResult(this.DtsHandle, this, iLengthInBits, iFormat, strShortName, iLongNameId, strLongName, iLongNameCodePage) );
   }
   
   public void releaseResult(MCDResult MCDResult) throws MCDException
@@ -189,35 +187,29 @@ public class DtsMultipleEcuJobImpl implements ObjMapped, DtsMultipleEcuJob, DtsJ
   }
   
   public MCDResults createResultCollection() throws MCDException{
-    long Handle = JNIDtsApi.DtsJob_createResultCollection(this.DtsHandle, this);
-    return  (MCDResults) ObjMapper.getObject( Handle );
+    return (MCDResults) ObjMapper.getObject( JNIDtsApi.DtsJob_createResultCollection(this.DtsHandle, this) );
   }
   
   public DtsResults createResultCollectionAsDts() throws MCDException{
-    long Handle = JNIDtsApi.DtsJob_createResultCollection(this.DtsHandle, this);
-    return  (DtsResults) ObjMapper.getObject( Handle );
+    return (DtsResults) ObjMapper.getObject( JNIDtsApi.DtsJob_createResultCollection(this.DtsHandle, this) );
   }
   
   public MCDRequestParameters getRequestParameters() throws MCDException{
-    long Handle = JNIDtsApi.DtsJob_getRequestParameters(this.DtsHandle, this);
-    return  (MCDRequestParameters) ObjMapper.getObject( Handle );
+    return (MCDRequestParameters) ObjMapper.getObject( JNIDtsApi.DtsJob_getRequestParameters(this.DtsHandle, this) );
   }
   
   public DtsRequestParameters getRequestParametersAsDts() throws MCDException{
-    long Handle = JNIDtsApi.DtsJob_getRequestParameters(this.DtsHandle, this);
-    return  (DtsRequestParameters) ObjMapper.getObject( Handle );
+    return (DtsRequestParameters) ObjMapper.getObject( JNIDtsApi.DtsJob_getRequestParameters(this.DtsHandle, this) );
   }
 
   public MCDLogicalLink getLogicalLink() throws MCDException
   {
-    long Handle = JNIDtsApi.DtsJob_getLogicalLink(this.DtsHandle, this);
-    return  (MCDLogicalLink) ObjMapper.getObject( Handle );
+    return (MCDLogicalLink) ObjMapper.getObject( JNIDtsApi.DtsJob_getLogicalLink(this.DtsHandle, this) );
   }
   
   public DtsLogicalLink getLogicalLinkAsDts() throws MCDException
   {
-   long Handle = JNIDtsApi.DtsJob_getLogicalLink(this.DtsHandle, this);
-   return  (DtsLogicalLink) ObjMapper.getObject( Handle );
+   return (DtsLogicalLink) ObjMapper.getObject( JNIDtsApi.DtsJob_getLogicalLink(this.DtsHandle, this) );
   }
   
   public void onJobFinished(MCDError oJobError)
@@ -241,18 +233,15 @@ public class DtsMultipleEcuJobImpl implements ObjMapped, DtsMultipleEcuJob, DtsJ
   
   public MCDJobApi getJobApi() throws MCDException
   {
-    long Handle = JNIDtsApi.DtsJob_getJobApi(this.DtsHandle, this);
-    return  (MCDJobApi) ObjMapper.getObject( Handle );
+    return (MCDJobApi) ObjMapper.getObject( JNIDtsApi.DtsJob_getJobApi(this.DtsHandle, this) );
   }
   
   public DtsJobApi getJobApiAsDts() throws MCDException{
-    long Handle = JNIDtsApi.DtsJob_getJobApi(this.DtsHandle, this);
-    return  (DtsJobApi) ObjMapper.getObject( Handle );
+    return (DtsJobApi) ObjMapper.getObject( JNIDtsApi.DtsJob_getJobApi(this.DtsHandle, this) );
   }
 
   public DtsJavaProgCodeInfo getJavaProgCodeInfo() throws MCDException{
-    long Handle = JNIDtsApi.DtsJob_getJavaProgCodeInfo(this.DtsHandle, this);
-    return  (DtsJavaProgCodeInfo) ObjMapper.getObject( Handle );
+    return (DtsJavaProgCodeInfo) ObjMapper.getObject( JNIDtsApi.DtsJob_getJavaProgCodeInfo(this.DtsHandle, this) );
   }
 
   public int getResultBufferSize() throws MCDException
@@ -304,33 +293,27 @@ public class DtsMultipleEcuJobImpl implements ObjMapped, DtsMultipleEcuJob, DtsJ
    * iMaxResults is passed to native code unchanged; no limit is checked on the Java side.
    */
   public MCDResults fetchResults(int iMaxResults) throws MCDException{
-    long Handle = JNIDtsApi.DtsDataPrimitive_fetchResults(this.DtsHandle, this, iMaxResults);
-    return  (MCDResults) ObjMapper.getObject( Handle );
+    return (MCDResults) ObjMapper.getObject( JNIDtsApi.DtsDataPrimitive_fetchResults(this.DtsHandle, this, iMaxResults) );
   }
 
   public DtsResults fetchResultsAsDts(int iMaxResults) throws MCDException{
-    long Handle = JNIDtsApi.DtsDataPrimitive_fetchResults(this.DtsHandle, this, iMaxResults);
-    return  (DtsResults) ObjMapper.getObject( Handle );
+    return (DtsResults) ObjMapper.getObject( JNIDtsApi.DtsDataPrimitive_fetchResults(this.DtsHandle, this, iMaxResults) );
   }
   
   public MCDResultState getResultState() throws MCDException{
-    long Handle = JNIDtsApi.DtsDataPrimitive_getResultState(this.DtsHandle, this);
-    return  (MCDResultState) ObjMapper.getObject( Handle );
+    return (MCDResultState) ObjMapper.getObject( JNIDtsApi.DtsDataPrimitive_getResultState(this.DtsHandle, this) );
   }
   
   public DtsResultState getResultStateAsDts() throws MCDException{
-    long Handle = JNIDtsApi.DtsDataPrimitive_getResultState(this.DtsHandle, this);
-    return  (DtsResultState) ObjMapper.getObject( Handle );
+    return (DtsResultState) ObjMapper.getObject( JNIDtsApi.DtsDataPrimitive_getResultState(this.DtsHandle, this) );
   }
   
   public MCDDatatypeAsciiStrings getNewAsciiStrings() throws MCDException{
-    long Handle = JNIDtsApi.DtsDataPrimitive_getNewAsciiStrings(this.DtsHandle, this);
-    return  (MCDDatatypeAsciiStrings) ObjMapper.getObject( Handle );
+    return (MCDDatatypeAsciiStrings) ObjMapper.getObject( JNIDtsApi.DtsDataPrimitive_getNewAsciiStrings(this.DtsHandle, this) );
   }
   
   public DtsDatatypeAsciiStrings getNewAsciiStringsAsDts() throws MCDException{
-    long Handle = JNIDtsApi.DtsDataPrimitive_getNewAsciiStrings(this.DtsHandle, this);
-    return  (DtsDatatypeAsciiStrings) ObjMapper.getObject( Handle );
+    return (DtsDatatypeAsciiStrings) ObjMapper.getObject( JNIDtsApi.DtsDataPrimitive_getNewAsciiStrings(this.DtsHandle, this) );
   }
   
   public void startCyclicSend(long lPeriod, int iUseJobIndicator) throws MCDException
@@ -345,43 +328,35 @@ public class DtsMultipleEcuJobImpl implements ObjMapped, DtsMultipleEcuJob, DtsJ
   }
   
   public MCDResult executeSync() throws MCDException{
-    long Handle = JNIDtsApi.DtsDiagComPrimitive_executeSync(this.DtsHandle, this);
-    return  (MCDResult) ObjMapper.getObject( Handle );
+    return (MCDResult) ObjMapper.getObject( JNIDtsApi.DtsDiagComPrimitive_executeSync(this.DtsHandle, this) );
   }
   
   public DtsResult executeSyncAsDts() throws MCDException{
-    long Handle = JNIDtsApi.DtsDiagComPrimitive_executeSync(this.DtsHandle, this);
-    return  (DtsResult) ObjMapper.getObject( Handle );
+    return (DtsResult) ObjMapper.getObject( JNIDtsApi.DtsDiagComPrimitive_executeSync(this.DtsHandle, this) );
   }
   
   public MCDDbDiagComPrimitive getDbObject() throws MCDException{
-    long Handle = JNIDtsApi.DtsDiagComPrimitive_getDbObject(this.DtsHandle, this);
-    return  (MCDDbDiagComPrimitive) ObjMapper.getObject( Handle );
+    return (MCDDbDiagComPrimitive) ObjMapper.getObject( JNIDtsApi.DtsDiagComPrimitive_getDbObject(this.DtsHandle, this) );
   }
   
   public DtsDbDiagComPrimitive getDbObjectAsDts() throws MCDException{
-    long Handle = JNIDtsApi.DtsDiagComPrimitive_getDbObject(this.DtsHandle, this);
-    return  (DtsDbDiagComPrimitive) ObjMapper.getObject( Handle );
+    return (DtsDbDiagComPrimitive) ObjMapper.getObject( JNIDtsApi.DtsDiagComPrimitive_getDbObject(this.DtsHandle, this) );
   }  
   
   public MCDErrors getErrors() throws MCDException{
-    long Handle = JNIDtsApi.DtsDiagComPrimitive_getErrors(this.DtsHandle, this);
-    return  (MCDErrors) ObjMapper.getObject( Handle );
+    return (MCDErrors) ObjMapper.getObject( JNIDtsApi.DtsDiagComPrimitive_getErrors(this.DtsHandle, this) );
   }
   
   public DtsErrors getErrorsAsDts() throws MCDException{
-    long Handle = JNIDtsApi.DtsDiagComPrimitive_getErrors(this.DtsHandle, this);
-    return  (DtsErrors) ObjMapper.getObject( Handle );
+    return (DtsErrors) ObjMapper.getObject( JNIDtsApi.DtsDiagComPrimitive_getErrors(this.DtsHandle, this) );
   }
   
   public MCDRequest getRequest() throws MCDException{
-    long Handle = JNIDtsApi.DtsDiagComPrimitive_getRequest(this.DtsHandle, this);
-    return  (MCDRequest) ObjMapper.getObject( Handle );
+    return (MCDRequest) ObjMapper.getObject( JNIDtsApi.DtsDiagComPrimitive_getRequest(this.DtsHandle, this) );
   }
   
   public DtsRequest getRequestAsDts() throws MCDException{
-    long Handle = JNIDtsApi.DtsDiagComPrimitive_getRequest(this.DtsHandle, this);
-    return  (DtsRequest) ObjMapper.getObject( Handle );
+    return (DtsRequest) ObjMapper.getObject( JNIDtsApi.DtsDiagComPrimitive_getRequest(this.DtsHandle, this) );
   }
   
   public void releaseEventHandler(long lHandlerIndex) throws MCDException
@@ -401,23 +376,19 @@ public class DtsMultipleEcuJobImpl implements ObjMapped, DtsMultipleEcuJob, DtsJ
   }
   
   public DtsResultState executeSyncWithResultState() throws MCDException{
-    long Handle = JNIDtsApi.DtsDiagComPrimitive_executeSyncWithResultState(this.DtsHandle, this);
-    return  (DtsResultState) ObjMapper.getObject( Handle );
+    return (DtsResultState) ObjMapper.getObject( JNIDtsApi.DtsDiagComPrimitive_executeSyncWithResultState(this.DtsHandle, this) );
   }
   
   public DtsResults executeSyncWithResults() throws MCDException{
-    long Handle = JNIDtsApi.DtsDiagComPrimitive_executeSyncWithResults(this.DtsHandle, this);
-    return  (DtsResults) ObjMapper.getObject( Handle );
+    return (DtsResults) ObjMapper.getObject( JNIDtsApi.DtsDiagComPrimitive_executeSyncWithResults(this.DtsHandle, this) );
   }
 
   public MCDObject getParent() throws MCDException{
-    long Handle = JNIDtsApi.DtsDiagComPrimitive_getParent(this.DtsHandle, this);
-    return  (MCDObject) ObjMapper.getObject( Handle );
+    return (MCDObject) ObjMapper.getObject( JNIDtsApi.DtsDiagComPrimitive_getParent(this.DtsHandle, this) );
   }
   
   public DtsObject getParentAsDts() throws MCDException{
-    long Handle = JNIDtsApi.DtsDiagComPrimitive_getParent(this.DtsHandle, this);
-    return  (DtsObject) ObjMapper.getObject( Handle );
+    return (DtsObject) ObjMapper.getObject( JNIDtsApi.DtsDiagComPrimitive_getParent(this.DtsHandle, this) );
   }
 
 

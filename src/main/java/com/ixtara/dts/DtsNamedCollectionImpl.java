@@ -53,8 +53,7 @@ public class DtsNamedCollectionImpl implements ObjMapped, DtsNamedCollection, Dt
 	public DtsObject getObjectItemByIndex(long lIndex) throws MCDException 
 	{
 		// lIndex is not checked here; it goes straight to native code.
-		long Handle = JNIDtsApi.DtsCollection_getObjectItemByIndex(this.DtsHandle, this, lIndex);
-		return  (DtsObject) ObjMapper.getObject( Handle );
+		return (DtsObject) ObjMapper.getObject( JNIDtsApi.DtsCollection_getObjectItemByIndex(this.DtsHandle, this, lIndex) );
 	}
 	
 	public int getObjectType() throws MCDException

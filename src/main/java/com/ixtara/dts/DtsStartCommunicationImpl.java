@@ -144,8 +144,7 @@ public class DtsStartCommunicationImpl implements ObjMapped, DtsStartCommunicati
 	 */
 	public MCDResult executeSync() throws MCDException {
 		// JNI DtsHandle access
-		long pDtsHandle = JNIDtsApi.DtsDiagComPrimitive_executeSync(DtsHandle, this);
-         return (MCDResult)ObjMapper.getObject(pDtsHandle);
+		return (MCDResult)ObjMapper.getObject(JNIDtsApi.DtsDiagComPrimitive_executeSync(DtsHandle, this));
 	}
 
 	/**
@@ -153,46 +152,39 @@ public class DtsStartCommunicationImpl implements ObjMapped, DtsStartCommunicati
 	 */
 	@Override
 	public DtsResult executeSyncAsDts() throws MCDException {
-		long pDtsHandle = JNIDtsApi.DtsDiagComPrimitive_executeSync(DtsHandle, this);
-		return (DtsResult)ObjMapper.getObject(pDtsHandle);
+		return (DtsResult)ObjMapper.getObject(JNIDtsApi.DtsDiagComPrimitive_executeSync(DtsHandle, this));
 	}
 
 	public MCDDbDiagComPrimitive getDbObject() throws MCDException {
 		// JNI DtsHandle access
-		long pDtsHandle = JNIDtsApi.DtsDiagComPrimitive_getDbObject(DtsHandle, this);
-		return (MCDDbDiagComPrimitive)ObjMapper.getObject(pDtsHandle);
+		return (MCDDbDiagComPrimitive)ObjMapper.getObject(JNIDtsApi.DtsDiagComPrimitive_getDbObject(DtsHandle, this));
 	}
 
 	@Override
 	public DtsDbDiagComPrimitive getDbObjectAsDts() throws MCDException {
-		long pDtsHandle = JNIDtsApi.DtsDiagComPrimitive_getDbObject(DtsHandle, this);
-		return (DtsDbDiagComPrimitive)ObjMapper.getObject(pDtsHandle);
+		return (DtsDbDiagComPrimitive)ObjMapper.getObject(JNIDtsApi.DtsDiagComPrimitive_getDbObject(DtsHandle, this));
 	}
 
 	public MCDErrors getErrors() throws MCDException {
 		// JNI DtsHandle access
-		long pDtsHandle = JNIDtsApi.DtsDiagComPrimitive_getErrors(DtsHandle, this);
-		return (MCDErrors)ObjMapper.getObject(pDtsHandle);
+		return (MCDErrors)ObjMapper.getObject(JNIDtsApi.DtsDiagComPrimitive_getErrors(DtsHandle, this));
 	}
 
 	@Override
 	public DtsErrors getErrorsAsDts() throws MCDException {
 		// JNI DtsHandle access
-		long pDtsHandle = JNIDtsApi.DtsDiagComPrimitive_getErrors(DtsHandle, this);
-		return (DtsErrors)ObjMapper.getObject(pDtsHandle);
+		return (DtsErrors)ObjMapper.getObject(JNIDtsApi.DtsDiagComPrimitive_getErrors(DtsHandle, this));
 	}
 
 	public MCDRequest getRequest() throws MCDException {
 		// JNI DtsHandle access
-		long pDtsHandle = JNIDtsApi.DtsDiagComPrimitive_getRequest(DtsHandle, this);
-        return (MCDRequest)ObjMapper.getObject(pDtsHandle);
+		return (MCDRequest)ObjMapper.getObject(JNIDtsApi.DtsDiagComPrimitive_getRequest(DtsHandle, this));
 	}
 
 	@Override
 	public DtsRequest getRequestAsDts() throws MCDException {
 		// JNI DtsHandle access
-		long pDtsHandle = JNIDtsApi.DtsDiagComPrimitive_getRequest(DtsHandle, this);
-		return (DtsRequest)ObjMapper.getObject(pDtsHandle);
+		return (DtsRequest)ObjMapper.getObject(JNIDtsApi.DtsDiagComPrimitive_getRequest(DtsHandle, this));
 	}
 
 	/**
@@ -215,28 +207,24 @@ public class DtsStartCommunicationImpl implements ObjMapped, DtsStartCommunicati
 	@Override
 	public DtsResultState executeSyncWithResultState() throws MCDException {
 		// JNI DtsHandle access
-		long pDtsHandle = JNIDtsApi.DtsDiagComPrimitive_executeSyncWithResultState(DtsHandle, this);
-		return (DtsResultState)ObjMapper.getObject(pDtsHandle);
+		return (DtsResultState)ObjMapper.getObject(JNIDtsApi.DtsDiagComPrimitive_executeSyncWithResultState(DtsHandle, this));
 	}
 
 	@Override
 	public DtsResults executeSyncWithResults() throws MCDException {
 		// JNI DtsHandle access
-		long pDtsHandle = JNIDtsApi.DtsDiagComPrimitive_executeSyncWithResults(DtsHandle, this);
-		return (DtsResults)ObjMapper.getObject(pDtsHandle);
+		return (DtsResults)ObjMapper.getObject(JNIDtsApi.DtsDiagComPrimitive_executeSyncWithResults(DtsHandle, this));
 	}
 
 	public MCDObject getParent() throws MCDException {
 		// JNI DtsHandle access
-		long pDtsHandle = JNIDtsApi.DtsDiagComPrimitive_getParent(DtsHandle, this);
-		return (MCDObject)ObjMapper.getObject(pDtsHandle);
+		return (MCDObject)ObjMapper.getObject(JNIDtsApi.DtsDiagComPrimitive_getParent(DtsHandle, this));
 	}
 
 	@Override
 	public DtsObject getParentAsDts() throws MCDException {
 		// JNI DtsHandle access
-		long pDtsHandle = JNIDtsApi.DtsDiagComPrimitive_getParent(DtsHandle, this);
-		return (DtsObject)ObjMapper.getObject(pDtsHandle);
+		return (DtsObject)ObjMapper.getObject(JNIDtsApi.DtsDiagComPrimitive_getParent(DtsHandle, this));
 	}
 
 	/**
@@ -273,14 +261,12 @@ public class DtsStartCommunicationImpl implements ObjMapped, DtsStartCommunicati
 	 */
 	public DtsResults fetchResultsAsDts(int nDataRequestsLeft) throws MCDException {
 		// JNI DtsHandle access
-		long pDtsHandle = JNIDtsApi.DtsDiagComPrimitive_fetchResults(DtsHandle, this, nDataRequestsLeft);
-		return (DtsResults)ObjMapper.getObject(pDtsHandle);
+		return (DtsResults)ObjMapper.getObject(JNIDtsApi.DtsDiagComPrimitive_fetchResults(DtsHandle, this, nDataRequestsLeft));
 	}
 
 	public DtsResultState getResultStateAsDts() throws MCDException {
 		// JNI DtsHandle access
-		long pDtsHandle = JNIDtsApi.DtsDiagComPrimitive_getResultState(DtsHandle, this);
-		return (DtsResultState)ObjMapper.getObject(pDtsHandle);
+		return (DtsResultState)ObjMapper.getObject(JNIDtsApi.DtsDiagComPrimitive_getResultState(DtsHandle, this));
 	}
 
 	@Override
