@@ -42,1036 +42,1036 @@ public class InstanceCreator
 					// labels at compile time, so the same code cannot be mapped twice by accident.
 					// Cases are listed in ascending code order, which makes it easy to check
 					// whether a code is already taken.
-					case (1027):
+					case DtsObjectType.eMCDCOLLECTION:
 						object = new DtsCollectionImpl(handle);
 						break;
-					case (1028):
+					case DtsObjectType.eMCDCOMMUNICATIONEXCEPTION:
 						object = new DtsCommunicationExceptionImpl(handle);
 						break;
-					case (1029):
+					case DtsObjectType.eMCDDATABASEEXCEPTION:
 						object = new DtsDatabaseExceptionImpl(handle);
 						break;
-					case (1030):
+					case DtsObjectType.eMCDDBLOCATION:
 						object = new DtsDbLocationImpl(handle);
 						break;
-					case (1031):
+					case DtsObjectType.eMCDDBLOCATIONS:
 						object = new DtsDbLocationsImpl(handle);
 						break;
-					case (1032):
+					case DtsObjectType.eMCDDBLOGICALLINK:
 						object = new DtsDbLogicalLinkImpl(handle);
 						break;
-					case (1033):
+					case DtsObjectType.eMCDDBLOGICALLINKS:
 						object = new DtsDbLogicalLinksImpl(handle);
 						break;
-					case (1034):
+					case DtsObjectType.eMCDDBPHYSICALVEHICLELINKORINTERFACE:
 						object = new DtsDbPhysicalVehicleLinkOrInterfaceImpl(handle);
 						break;
-					case (1035):
+					case DtsObjectType.eMCDDBPHYSICALVEHICLELINKORINTERFACES:
 						object = new DtsDbPhysicalVehicleLinkOrInterfacesImpl(handle);
 						break;
-					case (1036):
+					case DtsObjectType.eMCDDBPROJECT:
 						object = new DtsDbProjectImpl(handle);
 						break;
-					case (1037):
+					case DtsObjectType.eMCDDBPROJECTDESCRIPTION:
 						object = new DtsDbProjectDescriptionImpl(handle);
 						break;
-					case (1038):
+					case DtsObjectType.eMCDDBPROJECTDESCRIPTIONS:
 						object = new DtsDbProjectDescriptionsImpl(handle);
 						break;
 					// 1039 has no case, so a handle reporting 1039 falls through to the default
 					// branch and yields null. The same holds for the other skipped numbers, such
 					// as 1045, 1046, 1049, 1050 and 1062.
-					case (1040):
+					case DtsObjectType.eMCDDBVEHICLEINFORMATION:
 						object = new DtsDbVehicleInformationImpl(handle);
 						break;
-					case (1041):
+					case DtsObjectType.eMCDDBVEHICLEINFORMATIONS:
 						object = new DtsDbVehicleInformationsImpl(handle);
 						break;
-					case (1042):
+					case DtsObjectType.eMCDERROR:
 						object = new DtsErrorImpl(handle);
 						break;
 					// The exception wrappers (1028, 1029, 1043, 1051, 1052, 1060, 1063) are
 					// created through this same path as ordinary objects. A wrapper returned here
 					// is a value and is not thrown by this method.
-					case (1043):
+					case DtsObjectType.eMCDEXCEPTION:
 						object = new DtsExceptionImpl(handle);
 						break;
 					// 1044 maps to the runtime logical link. The database form at 1032 and the
 					// configuration form at 32041 are separate classes with their own codes. The
 					// three must not be swapped when adding or moving cases.
-					case (1044):
+					case DtsObjectType.eMCDLOGICALLINK:
 						object = new DtsLogicalLinkImpl(handle);
 						break;
-					case (1047):
+					case DtsObjectType.eMCDNAMEDCOLLECTION:
 						object = new DtsNamedCollectionImpl(handle);
 						break;
-					case (1048):
+					case DtsObjectType.eMCDNAMEDOBJECT:
 						object = new DtsNamedObjectImpl(handle);
 						break;
-					case (1051):
+					case DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION:
 						object = new DtsParameterizationExceptionImpl(handle);
 						break;
-					case (1052):
+					case DtsObjectType.eMCDPROGRAMVIOLATIONEXCEPTION:
 						object = new DtsProgramViolationExceptionImpl(handle);
 						break;
-					case (1053):
+					case DtsObjectType.eMCDPROJECT:
 						object = new DtsProjectImpl(handle);
 						break;
-					case (1054):
+					case DtsObjectType.eMCDRESPONSE:
 						object = new DtsResponseImpl(handle);
 						break;
-					case (1055):
+					case DtsObjectType.eMCDRESPONSEPARAMETER:
 						object = new DtsResponseParameterImpl(handle);
 						break;
-					case (1056):
+					case DtsObjectType.eMCDRESPONSEPARAMETERS:
 						object = new DtsResponseParametersImpl(handle);
 						break;
-					case (1057):
+					case DtsObjectType.eMCDRESPONSES:
 						object = new DtsResponsesImpl(handle);
 						break;
-					case (1058):
+					case DtsObjectType.eMCDRESULT:
 						object = new DtsResultImpl(handle);
 						break;
-					case (1059):
+					case DtsObjectType.eMCDRESULTS:
 						object = new DtsResultsImpl(handle);
 						break;
-					case (1060):
+					case DtsObjectType.eMCDSHAREEXCEPTION:
 						object = new DtsShareExceptionImpl(handle);
 						break;
-					case (1061):
+					case DtsObjectType.eMCDSYSTEM:
 						object = new DtsSystemImpl(handle);
 						break;
-					case (1063):
+					case DtsObjectType.eMCDSYSTEMEXCEPTION:
 						object = new DtsSystemExceptionImpl(handle);
 						break;
-					case (1064):
+					case DtsObjectType.eMCDVALUE:
 						object = new DtsValueImpl(handle);
 						break;
-					case (1065):
+					case DtsObjectType.eMCDVALUES:
 						object = new DtsValuesImpl(handle);
 						break;
-					case (1066):
+					case DtsObjectType.eMCDVERSION:
 						object = new DtsVersionImpl(handle);
 						break;
-					case (1067):
+					case DtsObjectType.eMCDDBPROJECTCONFIGURATION:
 						object = new DtsDbProjectConfigurationImpl(handle);
 						break;
-					case (1068):
+					case DtsObjectType.eMCDOBJECT:
 						object = new DtsObjectImpl(handle);
 						break;
-					case (1069):
+					case DtsObjectType.eMCDDBOBJECT:
 						object = new DtsDbObjectImpl(handle);
 						break;
-					case (1070):
+					case DtsObjectType.eMCDPARAMETER:
 						object = new DtsParameterImpl(handle);
 						break;
-					case (1071):
+					case DtsObjectType.eMCDDBUNITS:
 						object = new DtsDbUnitsImpl(handle);
 						break;
-					case (1152):
+					case DtsObjectType.eMCDDBPARAMETERS:
 						object = new DtsDbParametersImpl(handle);
 						break;
-					case (1153):
+					case DtsObjectType.eMCDDBODXFILE:
 						object = new DtsDbODXFileImpl(handle);
 						break;
-					case (1154):
+					case DtsObjectType.eMCDDBDIAGCOMPRIMITIVES:
 						object = new DtsDbDiagComPrimitivesImpl(handle);
 						break;
-					case (1155):
+					case DtsObjectType.eMCDDBODXFILES:
 						object = new DtsDbODXFilesImpl(handle);
 						break;
-					case (1156):
+					case DtsObjectType.eMCDDBECUBASEVARIANT:
 						object = new DtsDbEcuBaseVariantImpl(handle);
 						break;
-					case (1157):
+					case DtsObjectType.eMCDDBECUBASEVARIANTS:
 						object = new DtsDbEcuBaseVariantsImpl(handle);
 						break;
-					case (1158):
+					case DtsObjectType.eMCDDBECUVARIANT:
 						object = new DtsDbEcuVariantImpl(handle);
 						break;
-					case (1159):
+					case DtsObjectType.eMCDDBECUVARIANTS:
 						object = new DtsDbEcuVariantsImpl(handle);
 						break;
-					case (1160):
+					case DtsObjectType.eMCDDBFUNCTIONALCLASS:
 						object = new DtsDbFunctionalClassImpl(handle);
 						break;
-					case (1161):
+					case DtsObjectType.eMCDDBFUNCTIONALCLASSES:
 						object = new DtsDbFunctionalClassesImpl(handle);
 						break;
-					case (1162):
+					case DtsObjectType.eMCDDBFUNCTIONALGROUP:
 						object = new DtsDbFunctionalGroupImpl(handle);
 						break;
-					case (1163):
+					case DtsObjectType.eMCDDBFUNCTIONALGROUPS:
 						object = new DtsDbFunctionalGroupsImpl(handle);
 						break;
-					case (1165):
+					case DtsObjectType.eMCDDBENVDATADESC:
 						object = new DtsDbEnvDataDescImpl(handle);
 						break;
-					case (1166):
+					case DtsObjectType.eMCDDBENVDATADESCS:
 						object = new DtsDbEnvDataDescsImpl(handle);
 						break;
-					case (1167):
+					case DtsObjectType.eMCDDBHEXSERVICE:
 						object = new DtsDbHexServiceImpl(handle);
 						break;
-					case (1168):
+					case DtsObjectType.eMCDDBMULTIPLEECUJOB:
 						object = new DtsDbMultipleEcuJobImpl(handle);
 						break;
-					case (1170):
+					case DtsObjectType.eMCDDBPROTOCOLPARAMETER:
 						object = new DtsDbProtocolParameterImpl(handle);
 						break;
-					case (1171):
+					case DtsObjectType.eMCDDBPROTOCOLPARAMETERSET:
 						object = new DtsDbProtocolParameterSetImpl(handle);
 						break;
-					case (1172):
+					case DtsObjectType.eMCDDBREQUESTPARAMETER:
 						object = new DtsDbRequestParameterImpl(handle);
 						break;
-					case (1173):
+					case DtsObjectType.eMCDDBRESPONSE:
 						object = new DtsDbResponseImpl(handle);
 						break;
-					case (1174):
+					case DtsObjectType.eMCDDBRESPONSEPARAMETER:
 						object = new DtsDbResponseParameterImpl(handle);
 						break;
-					case (1175):
+					case DtsObjectType.eMCDDBRESPONSEPARAMETERS:
 						object = new DtsDbResponseParametersImpl(handle);
 						break;
-					case (1176):
+					case DtsObjectType.eMCDDBRESPONSES:
 						object = new DtsDbResponsesImpl(handle);
 						break;
-					case (1177):
+					case DtsObjectType.eMCDDBSERVICE:
 						object = new DtsDbServiceImpl(handle);
 						break;
-					case (1178):
+					case DtsObjectType.eMCDDBSERVICES:
 						object = new DtsDbServicesImpl(handle);
 						break;
-					case (1179):
+					case DtsObjectType.eMCDDBSINGLEECUJOB:
 						object = new DtsDbSingleEcuJobImpl(handle);
 						break;
-					case (1180):
+					case DtsObjectType.eMCDDBSTARTCOMMUNICATION:
 						object = new DtsDbStartCommunicationImpl(handle);
 						break;
-					case (1181):
+					case DtsObjectType.eMCDDBSTOPCOMMUNICATION:
 						object = new DtsDbStopCommunicationImpl(handle);
 						break;
-					case (1182):
+					case DtsObjectType.eMCDDBVARIANTIDENTIFICATION:
 						object = new DtsDbVariantIdentificationImpl(handle);
 						break;
-					case (1183):
+					case DtsObjectType.eMCDDBVARIANTIDENTIFICATIONANDSELECTION:
 						object = new DtsDbVariantIdentificationAndSelectionImpl(handle);
 						break;
-					case (1184):
+					case DtsObjectType.eMCDDBVEHICLECONNECTOR:
 						object = new DtsDbVehicleConnectorImpl(handle);
 						break;
-					case (1185):
+					case DtsObjectType.eMCDDBVEHICLECONNECTORPIN:
 						object = new DtsDbVehicleConnectorPinImpl(handle);
 						break;
-					case (1186):
+					case DtsObjectType.eMCDDBVEHICLECONNECTORPINS:
 						object = new DtsDbVehicleConnectorPinsImpl(handle);
 						break;
-					case (1190):
+					case DtsObjectType.eMCDHEXSERVICE:
 						object = new DtsHexServiceImpl(handle);
 						break;
-					case (1191):
+					case DtsObjectType.eMCDJOBAPI:
 						object = new DtsJobApiImpl(handle);
 						break;
-					case (1192):
+					case DtsObjectType.eMCDMULTIPLEECUJOB:
 						object = new DtsMultipleEcuJobImpl(handle);
 						break;
-					case (1193):
+					case DtsObjectType.eMCDPROTOCOLPARAMETERSET:
 						object = new DtsProtocolParameterSetImpl(handle);
 						break;
-					case (1194):
+					case DtsObjectType.eMCDREQUESTPARAMETER:
 						object = new DtsRequestParameterImpl(handle);
 						break;
-					case (1195):
+					case DtsObjectType.eMCDREQUESTPARAMETERS:
 						object = new DtsRequestParametersImpl(handle);
 						break;
-					case (1196):
+					case DtsObjectType.eMCDRESULTSTATE:
 						object = new DtsResultStateImpl(handle);
 						break;
-					case (1197):
+					case DtsObjectType.eMCDFLASHJOB:
 						object = new DtsFlashJobImpl(handle);
 						break;
-					case (1198):
+					case DtsObjectType.eMCDSERVICE:
 						object = new DtsServiceImpl(handle);
 						break;
-					case (1200):
+					case DtsObjectType.eMCDSINGLEECUJOB:
 						object = new DtsSingleEcuJobImpl(handle);
 						break;
-					case (1201):
+					case DtsObjectType.eMCDSTARTCOMMUNICATION:
 						object = new DtsStartCommunicationImpl(handle);
 						break;
-					case (1202):
+					case DtsObjectType.eMCDSTOPCOMMUNICATION:
 						object = new DtsStopCommunicationImpl(handle);
 						break;
-					case (1203):
+					case DtsObjectType.eMCDTEXTTABLEELEMENT:
 						object = new DtsTextTableElementImpl(handle);
 						break;
-					case (1204):
+					case DtsObjectType.eMCDTEXTTABLEELEMENTS:
 						object = new DtsTextTableElementsImpl(handle);
 						break;
-					case (1205):
+					case DtsObjectType.eMCDVARIANTIDENTIFICATION:
 						object = new DtsVariantIdentificationImpl(handle);
 						break;
-					case (1206):
+					case DtsObjectType.eMCDVARIANTIDENTIFICATIONANDSELECTION:
 						object = new DtsVariantIdentificationAndSelectionImpl(handle);
 						break;
-					case (1207):
+					case DtsObjectType.eMCDDBFLASHCHECKSUM:
 						object = new DtsDbFlashChecksumImpl(handle);
 						break;
-					case (1208):
+					case DtsObjectType.eMCDDBFLASHCHECKSUMS:
 						object = new DtsDbFlashChecksumsImpl(handle);
 						break;
-					case (1209):
+					case DtsObjectType.eMCDDBFLASHDATA:
 						object = new DtsDbFlashDataImpl(handle);
 						break;
-					case (1210):
+					case DtsObjectType.eMCDDBFLASHDATABLOCK:
 						object = new DtsDbFlashDataBlockImpl(handle);
 						break;
-					case (1211):
+					case DtsObjectType.eMCDDBFLASHDATABLOCKS:
 						object = new DtsDbFlashDataBlocksImpl(handle);
 						break;
-					case (1212):
+					case DtsObjectType.eMCDDBFLASHFILTER:
 						object = new DtsDbFlashFilterImpl(handle);
 						break;
-					case (1213):
+					case DtsObjectType.eMCDDBFLASHFILTERS:
 						object = new DtsDbFlashFiltersImpl(handle);
 						break;
-					case (1214):
+					case DtsObjectType.eMCDDBFLASHIDENT:
 						object = new DtsDbFlashIdentImpl(handle);
 						break;
-					case (1215):
+					case DtsObjectType.eMCDDBFLASHIDENTS:
 						object = new DtsDbFlashIdentsImpl(handle);
 						break;
 					// A singular class and its collection usually sit on neighbouring codes, for
 					// example 1030 for DtsDbLocationImpl and 1031 for DtsDbLocationsImpl. The
 					// order is not fixed: 1217 is the plural DtsDbFlashSecuritiesImpl and 1218 the
 					// singular. So a class must not be inferred from the code next to it.
-					case (1216):
+					case DtsObjectType.eMCDDBFLASHJOB:
 						object = new DtsDbFlashJobImpl(handle);
 						break;
-					case (1217):
+					case DtsObjectType.eMCDDBFLASHSECURITIES:
 						object = new DtsDbFlashSecuritiesImpl(handle);
 						break;
-					case (1218):
+					case DtsObjectType.eMCDDBFLASHSECURITY:
 						object = new DtsDbFlashSecurityImpl(handle);
 						break;
-					case (1219):
+					case DtsObjectType.eMCDDBFLASHSEGMENT:
 						object = new DtsDbFlashSegmentImpl(handle);
 						break;
-					case (1220):
+					case DtsObjectType.eMCDDBFLASHSEGMENTS:
 						object = new DtsDbFlashSegmentsImpl(handle);
 						break;
-					case (1221):
+					case DtsObjectType.eMCDDBFLASHSESSION:
 						object = new DtsDbFlashSessionImpl(handle);
 						break;
-					case (1222):
+					case DtsObjectType.eMCDDBFLASHSESSIONCLASS:
 						object = new DtsDbFlashSessionClassImpl(handle);
 						break;
-					case (1223):
+					case DtsObjectType.eMCDDBFLASHSESSIONCLASSES:
 						object = new DtsDbFlashSessionClassesImpl(handle);
 						break;
-					case (1224):
+					case DtsObjectType.eMCDDBFLASHSESSIONS:
 						object = new DtsDbFlashSessionsImpl(handle);
 						break;
-					case (1225):
+					case DtsObjectType.eMCDDBVEHICLECONNECTORS:
 						object = new DtsDbVehicleConnectorsImpl(handle);
 						break;
-					case (1226):
+					case DtsObjectType.eMCDACCESSKEY:
 						object = new DtsAccessKeyImpl(handle);
 						break;
-					case (1227):
+					case DtsObjectType.eMCDACCESSKEYS:
 						object = new DtsAccessKeysImpl(handle);
 						break;
-					case (1228):
+					case DtsObjectType.eMCDDBDIAGTROUBLECODE:
 						object = new DtsDbDiagTroubleCodeImpl(handle);
 						break;
-					case (1229):
+					case DtsObjectType.eMCDDBDIAGTROUBLECODES:
 						object = new DtsDbDiagTroubleCodesImpl(handle);
 						break;
-					case (1230):
+					case DtsObjectType.eMCDERRORS:
 						object = new DtsErrorsImpl(handle);
 						break;
-					case (1231):
+					case DtsObjectType.eMCDDBUNIT:
 						object = new DtsDbUnitImpl(handle);
 						break;
 					// The second block often pairs a runtime class with its Db counterpart two
 					// codes apart. For example, 3200 maps to DtsDataPrimitiveImpl and 3202 to
 					// DtsDbDataPrimitiveImpl, and 3201 and 3203 do the same for the diag service.
 					// 3208 is skipped, so it reaches the default branch.
-					case (3200):
+					case DtsObjectType.eMCDDATAPRIMITIVE:
 						object = new DtsDataPrimitiveImpl(handle);
 						break;
-					case (3201):
+					case DtsObjectType.eMCDDIAGSERVICE:
 						object = new DtsDiagServiceImpl(handle);
 						break;
-					case (3202):
+					case DtsObjectType.eMCDDBDATAPRIMITIVE:
 						object = new DtsDbDataPrimitiveImpl(handle);
 						break;
-					case (3203):
+					case DtsObjectType.eMCDDBDIAGSERVICE:
 						object = new DtsDbDiagServiceImpl(handle);
 						break;
-					case (3204):
+					case DtsObjectType.eMCDCONTROLPRIMITIVE:
 						object = new DtsControlPrimitiveImpl(handle);
 						break;
-					case (3205):
+					case DtsObjectType.eMCDDBCONTROLPRIMITIVE:
 						object = new DtsDbControlPrimitiveImpl(handle);
 						break;
-					case (3206):
+					case DtsObjectType.eMCDDBDIAGVARIABLE:
 						object = new DtsDbDiagVariableImpl(handle);
 						break;
-					case (3207):
+					case DtsObjectType.eMCDDBDIAGVARIABLES:
 						object = new DtsDbDiagVariablesImpl(handle);
 						break;
-					case (3209):
+					case DtsObjectType.eMCDDBREQUEST:
 						object = new DtsDbRequestImpl(handle);
 						break;
-					case (3210):
+					case DtsObjectType.eMCDREQUEST:
 						object = new DtsRequestImpl(handle);
 						break;
-					case (3211):
+					case DtsObjectType.eMCDDBECUMEM:
 						object = new DtsDbEcuMemImpl(handle);
 						break;
-					case (3212):
+					case DtsObjectType.eMCDDBECUMEMS:
 						object = new DtsDbEcuMemsImpl(handle);
 						break;
-					case (3213):
+					case DtsObjectType.eMCDDBACCESSLEVEL:
 						object = new DtsDbAccessLevelImpl(handle);
 						break;
-					case (3214):
+					case DtsObjectType.eMCDDBREQUESTPARAMETERS:
 						object = new DtsDbRequestParametersImpl(handle);
 						break;
-					case (3215):
+					case DtsObjectType.eMCDDBDYNIDDEFINECOMPRIMITIVE:
 						object = new DtsDbDynIdDefineComPrimitiveImpl(handle);
 						break;
-					case (3216):
+					case DtsObjectType.eMCDDBDYNIDREADCOMPRIMITIVE:
 						object = new DtsDbDynIdReadComPrimitiveImpl(handle);
 						break;
-					case (3217):
+					case DtsObjectType.eMCDDYNIDDEFINECOMPRIMITIVE:
 						object = new DtsDynIdDefineComPrimitiveImpl(handle);
 						break;
-					case (3218):
+					case DtsObjectType.eMCDDYNIDREADCOMPRIMITIVE:
 						object = new DtsDynIdReadComPrimitiveImpl(handle);
 						break;
-					case (3220):
+					case DtsObjectType.eMCDDBDIAGSERVICES:
 						object = new DtsDbDiagServicesImpl(handle);
 						break;
-					case (3221):
+					case DtsObjectType.eMCDDBCONTROLPRIMITIVES:
 						object = new DtsDbControlPrimitivesImpl(handle);
 						break;
-					case (3222):
+					case DtsObjectType.eMCDDIAGCOMPRIMITIVES:
 						object = new DtsDiagComPrimitivesImpl(handle);
 						break;
-					case (3223):
+					case DtsObjectType.eMCDINTERVAL:
 						object = new DtsIntervalImpl(handle);
 						break;
-					case (3224):
+					case DtsObjectType.eMCDDBIDENTDESCRIPTION:
 						object = new DtsDbIdentDescriptionImpl(handle);
 						break;
-					case (3225):
+					case DtsObjectType.eMCDDBPHYSICALMEMORY:
 						object = new DtsDbPhysicalMemoryImpl(handle);
 						break;
-					case (3226):
+					case DtsObjectType.eMCDDBPHYSICALMEMORIES:
 						object = new DtsDbPhysicalMemoriesImpl(handle);
 						break;
-					case (3227):
+					case DtsObjectType.eMCDDBPHYSICALSEGMENT:
 						object = new DtsDbPhysicalSegmentImpl(handle);
 						break;
-					case (3228):
+					case DtsObjectType.eMCDDBPHYSICALSEGMENTS:
 						object = new DtsDbPhysicalSegmentsImpl(handle);
 						break;
-					case (3229):
+					case DtsObjectType.eMCDDBJOBS:
 						object = new DtsDbJobsImpl(handle);
 						break;
-					case (3230):
+					case DtsObjectType.eMCDDBJOB:
 						object = new DtsDbJobImpl(handle);
 						break;
-					case (3231):
+					case DtsObjectType.eMCDDBUNITGROUPS:
 						object = new DtsDbUnitGroupsImpl(handle);
 						break;
-					case (3232):
+					case DtsObjectType.eMCDDBUNITGROUP:
 						object = new DtsDbUnitGroupImpl(handle);
 						break;
-					case (3233):
+					case DtsObjectType.eMCDJOB:
 						object = new DtsJobImpl(handle);
 						break;
-					case (3234):
+					case DtsObjectType.eMCDDBDATAPRIMITIVES:
 						object = new DtsDbDataPrimitivesImpl(handle);
 						break;
-					case (3235):
+					case DtsObjectType.eMCDDBECU:
 						object = new DtsDbEcuImpl(handle);
 						break;
-					case (3237):
+					case DtsObjectType.eMCDDBDYNIDCLEARCOMPRIMITIVE:
 						object = new DtsDbDynIdClearComPrimitiveImpl(handle);
 						break;
-					case (3238):
+					case DtsObjectType.eMCDDYNIDCLEARCOMPRIMITIVE:
 						object = new DtsDynIdClearComPrimitiveImpl(handle);
 						break;
-					case (3239):
+					case DtsObjectType.eMCDDBSPECIALDATAGROUPS:
 						object = new DtsDbSpecialDataGroupsImpl(handle);
 						break;
-					case (3240):
+					case DtsObjectType.eMCDDBSPECIALDATAGROUP:
 						object = new DtsDbSpecialDataGroupImpl(handle);
 						break;
-					case (3241):
+					case DtsObjectType.eMCDDBSPECIALDATA:
 						object = new DtsDbSpecialDataImpl(handle);
 						break;
-					case (3242):
+					case DtsObjectType.eMCDDBSPECIALDATAELEMENT:
 						object = new DtsDbSpecialDataElementImpl(handle);
 						break;
-					case (3243):
+					case DtsObjectType.eMCDDBSPECIALDATAGROUPCAPTION:
 						object = new DtsDbSpecialDataGroupCaptionImpl(handle);
 						break;
-					case (3244):
+					case DtsObjectType.eMCDDIAGCOMPRIMITIVE:
 						object = new DtsDiagComPrimitiveImpl(handle);
 						break;
-					case (3245):
+					case DtsObjectType.eMCDDBDIAGCOMPRIMITIVE:
 						object = new DtsDbDiagComPrimitiveImpl(handle);
 						break;
-					case (3246):
+					case DtsObjectType.eMCDDBPARAMETER:
 						object = new DtsDbParameterImpl(handle);
 						break;
-					case (3247):
+					case DtsObjectType.eMCDDBTABLES:
 						object = new DtsDbTablesImpl(handle);
 						break;
-					case (3248):
+					case DtsObjectType.eMCDDBTABLE:
 						object = new DtsDbTableImpl(handle);
 						break;
-					case (3249):
+					case DtsObjectType.eMCDDBTABLEROWCONNECTOR:
 						object = new DtsDbTableRowConnectorImpl(handle);
 						break;
-					case (3250):
+					case DtsObjectType.eMCDDBTABLEROWCONNECTORS:
 						object = new DtsDbTableRowConnectorsImpl(handle);
 						break;
-					case (3251):
+					case DtsObjectType.eMCDDBTABLEPARAMETERS:
 						object = new DtsDbTableParametersImpl(handle);
 						break;
-					case (3252):
+					case DtsObjectType.eMCDDBFAULTMEMORY:
 						object = new DtsDbFaultMemoryImpl(handle);
 						break;
-					case (3253):
+					case DtsObjectType.eMCDDBTABLEPARAMETER:
 						object = new DtsDbTableParameterImpl(handle);
 						break;
-					case (3254):
+					case DtsObjectType.eMCDDBFAULTMEMORIES:
 						object = new DtsDbFaultMemoriesImpl(handle);
 						break;
-					case (3257):
+					case DtsObjectType.eMCDDBPROTOCOLPARAMETERS:
 						object = new DtsDbProtocolParametersImpl(handle);
 						break;
 					// This block jumps from 3257 to 3268, then to 3277, 3297 and 3300. Every code
 					// in between has no case and yields null.
-					case (3268):
+					case DtsObjectType.eMCDPROTOCOLPARAMETER:
 						object = new DtsProtocolParameterImpl(handle);
 						break;
-					case (3277):
+					case DtsObjectType.eMCDPHYSICALINTERFACELINK:
 						object = new DtsPhysicalInterfaceLinkImpl(handle);
 						break;
-					case (3297):
+					case DtsObjectType.eMCDDATATYPEASCIISTRINGS:
 						object = new DtsDatatypeAsciiStringsImpl(handle);
 						break;
-					case (3300):
+					case DtsObjectType.eMCDCLASSFACTORY:
 						object = new DtsClassFactoryImpl(handle);
 						break;
-					case (3301):
+					case DtsObjectType.eMCDMONITORLINK:
 						object = new DtsMonitorLinkImpl(handle);
 						break;
-					case (3302):
+					case DtsObjectType.eMCDLOGICALLINKMONITOR:
 						object = new DtsLogicalLinkMonitorImpl(handle);
 						break;
-					case (3303):
+					case DtsObjectType.eMCDCOMPRIMITIVEEVENT:
 						object = new DtsComPrimitiveEventImpl(handle);
 						break;
-					case (3304):
+					case DtsObjectType.eMCDLOGICALLINKEVENT:
 						object = new DtsLogicalLinkEventImpl(handle);
 						break;
-					case (3305):
+					case DtsObjectType.eMCDSYSTEMEVENT:
 						object = new DtsSystemEventImpl(handle);
 						break;
-					case (3308):
+					case DtsObjectType.eMCDDBVARIANTCODINGDOMAIN:
 						object = new DtsDbVariantCodingDomainImpl(handle);
 						break;
-					case (3309):
+					case DtsObjectType.eMCDDBVARIANTCODINGDOMAINS:
 						object = new DtsDbVariantCodingDomainsImpl(handle);
 						break;
-					case (3310):
+					case DtsObjectType.eMCDDBVARIANTCODINGFRAGMENT:
 						object = new DtsDbVariantCodingFragmentImpl(handle);
 						break;
-					case (3311):
+					case DtsObjectType.eMCDDBVARIANTCODINGFRAGMENTS:
 						object = new DtsDbVariantCodingFragmentsImpl(handle);
 						break;
-					case (3312):
+					case DtsObjectType.eMCDOFFLINEVARIANTCODING:
 						object = new DtsOfflineVariantCodingImpl(handle);
 						break;
-					case (3313):
+					case DtsObjectType.eMCDPARAMETERMETAINFO:
 						object = new DtsParameterMetaInfoImpl(handle);
 						break;
-					case (3314):
+					case DtsObjectType.eMCDSMARTCOMPRIMITIVE:
 						object = new DtsSmartComPrimitiveImpl(handle);
 						break;
-					case (3319):
+					case DtsObjectType.eMCDRAWSERVICE:
 						object = new DtsRawServiceImpl(handle);
 						break;
-					case (3320):
+					case DtsObjectType.eMCDDBRAWSERVICE:
 						object = new DtsDbRawServiceImpl(handle);
 						break;
-					case (3321):
+					case DtsObjectType.eMCDDELAY:
 						object = new DtsDelayImpl(handle);
 						break;
-					case (3322):
+					case DtsObjectType.eMCDDBDELAY:
 						object = new DtsDbDelayImpl(handle);
 						break;
-					case (3323):
+					case DtsObjectType.eMCDGOTOOFFLINE:
 						object = new DtsGotoOfflineImpl(handle);
 						break;
-					case (3324):
+					case DtsObjectType.eMCDDBGOTOOFFLINE:
 						object = new DtsDbGotoOfflineImpl(handle);
 						break;
-					case (3325):
+					case DtsObjectType.eMCDGOTOONLINE:
 						object = new DtsGotoOnlineImpl(handle);
 						break;
-					case (3326):
+					case DtsObjectType.eMCDDBGOTOONLINE:
 						object = new DtsDbGotoOnlineImpl(handle);
 						break;
 					// After 3326 the next mapped code is 3465. Values from 3327 to 3464 all reach
 					// the default branch.
-					case (3465):
+					case DtsObjectType.eMCDDBMATCHINGPATTERNS:
 						object = new DtsDbMatchingPatternsImpl(handle);
 						break;
-					case (3466):
+					case DtsObjectType.eMCDDBMATCHINGPATTERN:
 						object = new DtsDbMatchingPatternImpl(handle);
 						break;
-					case (3467):
+					case DtsObjectType.eMCDDBMATCHINGPARAMETERS:
 						object = new DtsDbMatchingParametersImpl(handle);
 						break;
-					case (3468):
+					case DtsObjectType.eMCDDBMATCHINGPARAMETER:
 						object = new DtsDbMatchingParameterImpl(handle);
 						break;
-					case (3469):
+					case DtsObjectType.eMCDCONSTRAINT:
 						object = new DtsConstraintImpl(handle);
 						break;
-					case (3470):
+					case DtsObjectType.eMCDSCALECONSTRAINT:
 						object = new DtsScaleConstraintImpl(handle);
 						break;
-					case (3471):
+					case DtsObjectType.eMCDSCALECONSTRAINTS:
 						object = new DtsScaleConstraintsImpl(handle);
 						break;
-					case (3474):
+					case DtsObjectType.eMCDDBCONFIGURATIONRECORD:
 						object = new DtsDbConfigurationRecordImpl(handle);
 						break;
-					case (3476):
+					case DtsObjectType.eMCDDBDATARECORDS:
 						object = new DtsDbDataRecordsImpl(handle);
 						break;
-					case (3477):
+					case DtsObjectType.eMCDDBDATARECORD:
 						object = new DtsDbDataRecordImpl(handle);
 						break;
-					case (3478):
+					case DtsObjectType.eMCDDBCODINGDATA:
 						object = new DtsDbCodingDataImpl(handle);
 						break;
-					case (3479):
+					case DtsObjectType.eMCDDBCONFIGURATIONITEM:
 						object = new DtsDbConfigurationItemImpl(handle);
 						break;
-					case (3480):
+					case DtsObjectType.eMCDDBSYSTEMITEM:
 						object = new DtsDbSystemItemImpl(handle);
 						break;
-					case (3481):
+					case DtsObjectType.eMCDDBCONFIGURATIONIDITEM:
 						object = new DtsDbConfigurationIdItemImpl(handle);
 						break;
-					case (3482):
+					case DtsObjectType.eMCDDBDATAIDITEM:
 						object = new DtsDbDataIdItemImpl(handle);
 						break;
-					case (3483):
+					case DtsObjectType.eMCDDBOPTIONITEM:
 						object = new DtsDbOptionItemImpl(handle);
 						break;
-					case (3484):
+					case DtsObjectType.eMCDDBSYSTEMITEMS:
 						object = new DtsDbSystemItemsImpl(handle);
 						break;
-					case (3485):
+					case DtsObjectType.eMCDDBOPTIONITEMS:
 						object = new DtsDbOptionItemsImpl(handle);
 						break;
-					case (3486):
+					case DtsObjectType.eMCDDBITEMVALUE:
 						object = new DtsDbItemValueImpl(handle);
 						break;
-					case (3487):
+					case DtsObjectType.eMCDDBITEMVALUES:
 						object = new DtsDbItemValuesImpl(handle);
 						break;
-					case (3488):
+					case DtsObjectType.eMCDCONFIGURATIONRECORDS:
 						object = new DtsConfigurationRecordsImpl(handle);
 						break;
-					case (3489):
+					case DtsObjectType.eMCDCONFIGURATIONRECORD:
 						object = new DtsConfigurationRecordImpl(handle);
 						break;
-					case (3490):
+					case DtsObjectType.eMCDCONFIGURATIONITEM:
 						object = new DtsConfigurationItemImpl(handle);
 						break;
-					case (3491):
+					case DtsObjectType.eMCDOPTIONITEM:
 						object = new DtsOptionItemImpl(handle);
 						break;
-					case (3492):
+					case DtsObjectType.eMCDCONFIGURATIONIDITEM:
 						object = new DtsConfigurationIdItemImpl(handle);
 						break;
-					case (3493):
+					case DtsObjectType.eMCDDATAIDITEM:
 						object = new DtsDataIdItemImpl(handle);
 						break;
-					case (3494):
+					case DtsObjectType.eMCDSYSTEMITEM:
 						object = new DtsSystemItemImpl(handle);
 						break;
-					case (3495):
+					case DtsObjectType.eMCDWRITEDIAGCOMPRIMITIVES:
 						object = new DtsWriteDiagComPrimitivesImpl(handle);
 						break;
-					case (3496):
+					case DtsObjectType.eMCDREADDIAGCOMPRIMITIVES:
 						object = new DtsReadDiagComPrimitivesImpl(handle);
 						break;
-					case (3498):
+					case DtsObjectType.eMCDSYSTEMITEMS:
 						object = new DtsSystemItemsImpl(handle);
 						break;
-					case (3499):
+					case DtsObjectType.eMCDDBPHYSICALDIMENSION:
 						object = new DtsDbPhysicalDimensionImpl(handle);
 						break;
-					case (3500):
+					case DtsObjectType.eMCDAUDIENCE:
 						object = new DtsAudienceImpl(handle);
 						break;
-					case (3501):
+					case DtsObjectType.eMCDDBADDITIONALAUDIENCE:
 						object = new DtsDbAdditionalAudienceImpl(handle);
 						break;
-					case (3502):
+					case DtsObjectType.eMCDDBADDITIONALAUDIENCES:
 						object = new DtsDbAdditionalAudiencesImpl(handle);
 						break;
-					case (3503):
+					case DtsObjectType.eMCDINTERVALS:
 						object = new DtsIntervalsImpl(handle);
 						break;
-					case (3516):
+					case DtsObjectType.eMCDDBFUNCTIONDICTIONARIES:
 						object = new DtsDbFunctionDictionariesImpl(handle);
 						break;
-					case (3517):
+					case DtsObjectType.eMCDDBFUNCTIONDICTIONARY:
 						object = new DtsDbFunctionDictionaryImpl(handle);
 						break;
-					case (3522):
+					case DtsObjectType.eMCDDBFUNCTIONINPARAMETERS:
 						object = new DtsDbFunctionInParametersImpl(handle);
 						break;
-					case (3523):
+					case DtsObjectType.eMCDDBFUNCTIONINPARAMETER:
 						object = new DtsDbFunctionInParameterImpl(handle);
 						break;
-					case (3524):
+					case DtsObjectType.eMCDDBFUNCTIONOUTPARAMETERS:
 						object = new DtsDbFunctionOutParametersImpl(handle);
 						break;
-					case (3525):
+					case DtsObjectType.eMCDDBFUNCTIONOUTPARAMETER:
 						object = new DtsDbFunctionOutParameterImpl(handle);
 						break;
-					case (3527):
+					case DtsObjectType.eMCDDBDIAGOBJECTCONNECTOR:
 						object = new DtsDbDiagObjectConnectorImpl(handle);
 						break;
-					case (3528):
+					case DtsObjectType.eMCDDBDIAGTROUBLECODECONNECTORS:
 						object = new DtsDbDiagTroubleCodeConnectorsImpl(handle);
 						break;
-					case (3529):
+					case DtsObjectType.eMCDDBDIAGTROUBLECODECONNECTOR:
 						object = new DtsDbDiagTroubleCodeConnectorImpl(handle);
 						break;
-					case (3530):
+					case DtsObjectType.eMCDDBENVDATACONNECTORS:
 						object = new DtsDbEnvDataConnectorsImpl(handle);
 						break;
-					case (3531):
+					case DtsObjectType.eMCDDBENVDATACONNECTOR:
 						object = new DtsDbEnvDataConnectorImpl(handle);
 						break;
-					case (3534):
+					case DtsObjectType.eMCDDBFUNCTIONDIAGCOMCONNECTORS:
 						object = new DtsDbFunctionDiagComConnectorsImpl(handle);
 						break;
-					case (3535):
+					case DtsObjectType.eMCDDBFUNCTIONDIAGCOMCONNECTOR:
 						object = new DtsDbFunctionDiagComConnectorImpl(handle);
 						break;
-					case (3537):
+					case DtsObjectType.eMCDDBFUNCTIONNODE:
 						object = new DtsDbFunctionNodeImpl(handle);
 						break;
-					case (3538):
+					case DtsObjectType.eMCDDBFUNCTIONNODEGROUP:
 						object = new DtsDbFunctionNodeGroupImpl(handle);
 						break;
-					case (3539):
+					case DtsObjectType.eMCDDBCOMPONENTCONNECTORS:
 						object = new DtsDbComponentConnectorsImpl(handle);
 						break;
-					case (3540):
+					case DtsObjectType.eMCDDBCOMPONENTCONNECTOR:
 						object = new DtsDbComponentConnectorImpl(handle);
 						break;
-					case (3541):
+					case DtsObjectType.eMCDDBSUBCOMPONENTS:
 						object = new DtsDbSubComponentsImpl(handle);
 						break;
-					case (3542):
+					case DtsObjectType.eMCDDBSUBCOMPONENTPARAMCONNECTOR:
 						object = new DtsDbSubComponentParamConnectorImpl(handle);
 						break;
-					case (3543):
+					case DtsObjectType.eMCDDBFUNCTIONNODES:
 						object = new DtsDbFunctionNodesImpl(handle);
 						break;
-					case (3544):
+					case DtsObjectType.eMCDDBFUNCTIONNODEGROUPS:
 						object = new DtsDbFunctionNodeGroupsImpl(handle);
 						break;
-					case (3545):
+					case DtsObjectType.eMCDDBSUBCOMPONENTPARAMCONNECTORS:
 						object = new DtsDbSubComponentParamConnectorsImpl(handle);
 						break;
-					case (3553):
+					case DtsObjectType.eMCDMONITORINGLINK:
 						object = new DtsMonitoringLinkImpl(handle);
 						break;
-					case (3554):
+					case DtsObjectType.eMCDINTERFACERESOURCE:
 						object = new DtsInterfaceResourceImpl(handle);
 						break;
-					case (3555):
+					case DtsObjectType.eMCDDBSUBCOMPONENT:
 						object = new DtsDbSubComponentImpl(handle);
 						break;
-					case (3556):
+					case DtsObjectType.eMCDINTERFACERESOURCES:
 						object = new DtsInterfaceResourcesImpl(handle);
 						break;
-					case (3557):
+					case DtsObjectType.eMCDINTERFACE:
 						object = new DtsInterfaceImpl(handle);
 						break;
-					case (3558):
+					case DtsObjectType.eMCDINTERFACES:
 						object = new DtsInterfacesImpl(handle);
 						break;
-					case (3559):
+					case DtsObjectType.eMCDDBINTERFACECABLE:
 						object = new DtsDbInterfaceCableImpl(handle);
 						break;
-					case (3560):
+					case DtsObjectType.eMCDDBINTERFACECABLES:
 						object = new DtsDbInterfaceCablesImpl(handle);
 						break;
-					case (3561):
+					case DtsObjectType.eMCDDBINTERFACECONNECTORPIN:
 						object = new DtsDbInterfaceConnectorPinImpl(handle);
 						break;
-					case (3562):
+					case DtsObjectType.eMCDDBINTERFACECONNECTORPINS:
 						object = new DtsDbInterfaceConnectorPinsImpl(handle);
 						break;
-					case (3563):
+					case DtsObjectType.eMCDDBPHYSICALVEHICLELINK:
 						object = new DtsDbPhysicalVehicleLinkImpl(handle);
 						break;
-					case (3564):
+					case DtsObjectType.eMCDMESSAGEFILTER:
 						object = new DtsMessageFilterImpl(handle);
 						break;
-					case (3565):
+					case DtsObjectType.eMCDMESSAGEFILTERS:
 						object = new DtsMessageFiltersImpl(handle);
 						break;
-					case (3567):
+					case DtsObjectType.eMCDMESSAGEFILTERVALUES:
 						object = new DtsMessageFilterValuesImpl(handle);
 						break;
-					case (3568):
+					case DtsObjectType.eMCDDBCONFIGURATIONDATA:
 						object = new DtsDbConfigurationDataImpl(handle);
 						break;
-					case (3569):
+					case DtsObjectType.eMCDDBCONFIGURATIONDATAS:
 						object = new DtsDbConfigurationDatasImpl(handle);
 						break;
-					case (3570):
+					case DtsObjectType.eMCDDBCONFIGURATIONRECORDS:
 						object = new DtsDbConfigurationRecordsImpl(handle);
 						break;
-					case (3571):
+					case DtsObjectType.eMCDDBECUSTATE:
 						object = new DtsDbEcuStateImpl(handle);
 						break;
-					case (3572):
+					case DtsObjectType.eMCDDBEXTERNALACCESSMETHOD:
 						object = new DtsDbExternalAccessMethodImpl(handle);
 						break;
-					case (3573):
+					case DtsObjectType.eMCDDBCODEINFORMATION:
 						object = new DtsDbCodeInformationImpl(handle);
 						break;
-					case (3574):
+					case DtsObjectType.eMCDDBPRECONDITIONDEFINITIONS:
 						object = new DtsDbPreconditionDefinitionsImpl(handle);
 						break;
-					case (3575):
+					case DtsObjectType.eMCDDBECUSTATETRANSITIONS:
 						object = new DtsDbEcuStateTransitionsImpl(handle);
 						break;
-					case (3576):
+					case DtsObjectType.eMCDDBECUSTATETRANSITIONACTIONS:
 						object = new DtsDbEcuStateTransitionActionsImpl(handle);
 						break;
-					case (3577):
+					case DtsObjectType.eMCDOPTIONITEMS:
 						object = new DtsOptionItemsImpl(handle);
 						break;
-					case (3578):
+					case DtsObjectType.eMCDDBCODEINFORMATIONS:
 						object = new DtsDbCodeInformationsImpl(handle);
 						break;
-					case (3579):
+					case DtsObjectType.eMCDDBECUSTATETRANSITIONACTION:
 						object = new DtsDbEcuStateTransitionActionImpl(handle);
 						break;
-					case (3580):
+					case DtsObjectType.eMCDDBPRECONDITIONDEFINITION:
 						object = new DtsDbPreconditionDefinitionImpl(handle);
 						break;
-					case (3581):
+					case DtsObjectType.eMCDDBECUSTATETRANSITION:
 						object = new DtsDbEcuStateTransitionImpl(handle);
 						break;
-					case (3582):
+					case DtsObjectType.eMCDDBECUSTATECHARTS:
 						object = new DtsDbEcuStateChartsImpl(handle);
 						break;
-					case (3583):
+					case DtsObjectType.eMCDDBECUSTATECHART:
 						object = new DtsDbEcuStateChartImpl(handle);
 						break;
-					case (3584):
+					case DtsObjectType.eMCDDBECUSTATES:
 						object = new DtsDbEcuStatesImpl(handle);
 						break;
-					case (3585):
+					case DtsObjectType.eMCDFLASHSEGMENTITERATOR:
 						object = new DtsFlashSegmentIteratorImpl(handle);
 						break;
-					case (3586):
+					case DtsObjectType.eMCDDBBASEFUNCTIONNODE:
 						object = new DtsDbBaseFunctionNodeImpl(handle);
 						break;
 					// The third block starts at 32000 and holds configuration, licence, filter and
 					// monitoring wrappers. 32002 to 32016, 32018, 32020, 32022 to 32027, 32029 and
 					// 32074 to 32076 have no case.
-					case (32000):
+					case DtsObjectType.eMCDDBVARIANTCODINGSTRING:
 						object = new DtsDbVariantCodingStringImpl(handle);
 						break;
-					case (32001):
+					case DtsObjectType.eMCDDBVARIANTCODINGSTRINGS:
 						object = new DtsDbVariantCodingStringsImpl(handle);
 						break;
-					case (32017):
+					case DtsObjectType.eMCDENUMVALUE:
 						object = new DtsEnumValueImpl(handle);
 						break;
-					case (32019):
+					case DtsObjectType.eMCDEVENT:
 						object = new DtsEventImpl(handle);
 						break;
-					case (32021):
+					case DtsObjectType.eMCDDATATYPECOLLECTION:
 						object = new DtsDatatypeCollectionImpl(handle);
 						break;
-					case (32028):
+					case DtsObjectType.eMCDGLOBALPROTOCOLPARAMETER:
 						object = new DtsGlobalProtocolParameterImpl(handle);
 						break;
-					case (32030):
+					case DtsObjectType.eMCDGLOBALPROTOCOLPARAMETERS:
 						object = new DtsGlobalProtocolParametersImpl(handle);
 						break;
-					case (32031):
+					case DtsObjectType.eMCDGLOBALPROTOCOLPARAMETERSET:
 						object = new DtsGlobalProtocolParameterSetImpl(handle);
 						break;
-					case (32032):
+					case DtsObjectType.eMCDGLOBALPROTOCOLPARAMETERSETS:
 						object = new DtsGlobalProtocolParameterSetsImpl(handle);
 						break;
-					case (32033):
+					case DtsObjectType.eMCDVEHICLEINFORMATIONCONFIGS:
 						object = new DtsVehicleInformationConfigsImpl(handle);
 						break;
-					case (32034):
+					case DtsObjectType.eMCDVEHICLEINFORMATIONCONFIG:
 						object = new DtsVehicleInformationConfigImpl(handle);
 						break;
-					case (32035):
+					case DtsObjectType.eMCDSYSTEMPROPERTY:
 						object = new DtsSystemPropertyImpl(handle);
 						break;
-					case (32036):
+					case DtsObjectType.eMCDSYSTEMPROPERTIES:
 						object = new DtsSystemPropertiesImpl(handle);
 						break;
-					case (32037):
+					case DtsObjectType.eMCDSYSTEMCONFIG:
 						object = new DtsSystemConfigImpl(handle);
 						break;
-					case (32038):
+					case DtsObjectType.eMCDPROJECTCONFIGS:
 						object = new DtsProjectConfigsImpl(handle);
 						break;
-					case (32039):
+					case DtsObjectType.eMCDPROJECTCONFIG:
 						object = new DtsProjectConfigImpl(handle);
 						break;
-					case (32040):
+					case DtsObjectType.eMCDLOGICALLINKCONFIGS:
 						object = new DtsLogicalLinkConfigsImpl(handle);
 						break;
-					case (32041):
+					case DtsObjectType.eMCDLOGICALLINKCONFIG:
 						object = new DtsLogicalLinkConfigImpl(handle);
 						break;
-					case (32042):
+					case DtsObjectType.eMCDLINKMAPPINGS:
 						object = new DtsLinkMappingsImpl(handle);
 						break;
-					case (32043):
+					case DtsObjectType.eMCDLINKMAPPING:
 						object = new DtsLinkMappingImpl(handle);
 						break;
-					case (32044):
+					case DtsObjectType.eMCDLICENSEINFOS:
 						object = new DtsLicenseInfosImpl(handle);
 						break;
-					case (32045):
+					case DtsObjectType.eMCDLICENSEINFO:
 						object = new DtsLicenseInfoImpl(handle);
 						break;
-					case (32046):
+					case DtsObjectType.eMCDINTERFACECONFIG:
 						object = new DtsInterfaceConfigImpl(handle);
 						break;
-					case (32047):
+					case DtsObjectType.eMCDNAMEDOBJECTCONFIG:
 						object = new DtsNamedObjectConfigImpl(handle);
 						break;
-					case (32048):
+					case DtsObjectType.eMCDINTERFACELINKCONFIG:
 						object = new DtsInterfaceLinkConfigImpl(handle);
 						break;
-					case (32049):
+					case DtsObjectType.eMCDINTERFACELINKCONFIGS:
 						object = new DtsInterfaceLinkConfigsImpl(handle);
 						break;
-					case (32050):
+					case DtsObjectType.eMCDINTERFACECONFIGS:
 						object = new DtsInterfaceConfigsImpl(handle);
 						break;
-					case (32051):
+					case DtsObjectType.eMCDTRACECONFIG:
 						object = new DtsTraceConfigImpl(handle);
 						break;
-					case (32052):
+					case DtsObjectType.eMCDJAVACONFIG:
 						object = new DtsJavaConfigImpl(handle);
 						break;
-					case (32053):
+					case DtsObjectType.eMCDFILELOCATION:
 						object = new DtsFileLocationImpl(handle);
 						break;
-					case (32054):
+					case DtsObjectType.eMCDFILELOCATIONS:
 						object = new DtsFileLocationsImpl(handle);
 						break;
-					case (32055):
+					case DtsObjectType.eMCDINTERFACEINFORMATION:
 						object = new DtsInterfaceInformationImpl(handle);
 						break;
-					case (32056):
+					case DtsObjectType.eMCDINTERFACEINFORMATIONS:
 						object = new DtsInterfaceInformationsImpl(handle);
 						break;
-					case (32057):
+					case DtsObjectType.eMCDINTERFACELINKINFORMATION:
 						object = new DtsInterfaceLinkInformationImpl(handle);
 						break;
-					case (32058):
+					case DtsObjectType.eMCDINTERFACELINKINFORMATIONS:
 						object = new DtsInterfaceLinkInformationsImpl(handle);
 						break;
-					case (32059):
+					case DtsObjectType.eMCDDBDATAOBJECTPROP:
 						object = new DtsDbDataObjectPropImpl(handle);
 						break;
-					case (32060):
+					case DtsObjectType.eMCDDBCOMPUMETHOD:
 						object = new DtsDbCompuMethodImpl(handle);
 						break;
-					case (32061):
+					case DtsObjectType.eMCDDBCOMPUTATION:
 						object = new DtsDbComputationImpl(handle);
 						break;
-					case (32062):
+					case DtsObjectType.eMCDDBCOMPUSCALES:
 						object = new DtsDbCompuScalesImpl(handle);
 						break;
-					case (32063):
+					case DtsObjectType.eMCDDBCOMPUSCALE:
 						object = new DtsDbCompuScaleImpl(handle);
 						break;
-					case (32064):
+					case DtsObjectType.eMCDDBLIMIT:
 						object = new DtsDbLimitImpl(handle);
 						break;
-					case (32065):
+					case DtsObjectType.eMCDJAVAPROGCODEINFO:
 						object = new DtsJavaProgCodeInfoImpl(handle);
 						break;
-					case (32066):
+					case DtsObjectType.eMCDIDENTIFIERINFO:
 						object = new DtsIdentifierInfoImpl(handle);
 						break;
-					case (32067):
+					case DtsObjectType.eMCDIDENTIFIERINFOS:
 						object = new DtsIdentifierInfosImpl(handle);
 						break;
-					case (32068):
+					case DtsObjectType.eMCDLOGICALLINKFILTERCONFIG:
 						object = new DtsLogicalLinkFilterConfigImpl(handle);
 						break;
-					case (32069):
+					case DtsObjectType.eMCDLOGICALLINKFILTERCONFIGS:
 						object = new DtsLogicalLinkFilterConfigsImpl(handle);
 						break;
-					case (32070):
+					case DtsObjectType.eMCDCANFILTERS:
 						object = new DtsCanFiltersImpl(handle);
 						break;
-					case (32071):
+					case DtsObjectType.eMCDCANFILTER:
 						object = new DtsCanFilterImpl(handle);
 						break;
-					case (32072):
+					case DtsObjectType.eMCDCANFILTERENTRY:
 						object = new DtsCanFilterEntryImpl(handle);
 						break;
-					case (32073):
+					case DtsObjectType.eMCDCANFILTERENTRIES:
 						object = new DtsCanFilterEntriesImpl(handle);
 						break;
 					// 32077 gets its own monitor link class, separate from DtsMonitorLinkImpl at
 					// 3301. A handle is wrapped as only one of them, depending on the code it
 					// reports.
-					case (32077):
+					case DtsObjectType.eMCDDOIPMONITORLINK:
 						object = new DtsDoIPMonitorLinkImpl(handle);
 						break;
-					case (32078):
+					case DtsObjectType.eMCDPDUAPIINFORMATION:
 						object = new DtsPduApiInformationImpl(handle);
 						break;
-					case (32079):
+					case DtsObjectType.eMCDPDUAPIINFORMATIONS:
 						object = new DtsPduApiInformationsImpl(handle);
 						break;
-					case (32080):
+					case DtsObjectType.eMCDWLANSIGNALDATA:
 						object = new DtsWLanSignalDataImpl(handle);
 						break;
-					case (32081):
+					case DtsObjectType.eMCDMONITORPARAMETERS:
 						object = new DtsMonitorParametersImpl(handle);
 						break;
 				// Unknown codes are reported on standard output and the caller receives null
