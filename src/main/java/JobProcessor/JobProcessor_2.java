@@ -5,10 +5,12 @@ import asam.d.MCDException;
 import asam.d.compucode.ICompuCode;
 
 import com.ixtara.dts.DtsError;
+import com.ixtara.dts.DtsErrorCodes;
 import com.ixtara.dts.DtsJavaProgCodeInfo;
 import com.ixtara.dts.DtsJob;
 import com.ixtara.dts.DtsJobApi;
 import com.ixtara.dts.DtsJobProcessorImpl;
+import com.ixtara.dts.DtsSeverity;
 import com.ixtara.dts.DtsSystem;
 import com.ixtara.dts.DtsSystemImpl;
 import com.ixtara.dts.DtsValue;
@@ -323,7 +325,7 @@ public class JobProcessor_2 extends Thread {
 	    			monitor("A MCDException was thrown in JobProcessor,\n *********code: " + error.getCode() + " ,\n *********codeDescr: " + error.getCodeDescription() + " ,\n *********VendorCodeDescr: " + error.getVendorCodeDescription());
 	    			sendError(job, error.getCode(), error.getVendorCodeDescription(), error.getSeverity());
                 } catch (Exception e) {
-	    			sendError(job, 53315,"An exception occurred in JobProcessor: " + e.toString(), 2049);
+	    			sendError(job, DtsErrorCodes.eRT_INTERNAL_ERROR, "An exception occurred in JobProcessor: " + e.toString(), DtsSeverity.eMESSAGE);
                 }
                 
                 // wait for all jobThreads to finish
@@ -419,7 +421,7 @@ public class JobProcessor_2 extends Thread {
                 String path = jobInfo.getJarFileName();
                 if (path == null)
                 {
-                    sendError(job, 58672, "The Job could not be executed. The Jar File Path is missing.", 2051);
+                    sendError(job, DtsErrorCodes.eSYSTEM_OBJECT_NOT_AVAILABLE, "The Job could not be executed. The Jar File Path is missing.", DtsSeverity.eERROR);
                     return null;
                 }
                 path = path.trim();
@@ -428,7 +430,7 @@ public class JobProcessor_2 extends Thread {
 
                 if (entryPoint == null)
                 {
-                    sendError(job, 58672, "The Job could not be executed. The entryPoint is missing.", 2051);
+                    sendError(job, DtsErrorCodes.eSYSTEM_OBJECT_NOT_AVAILABLE, "The Job could not be executed. The entryPoint is missing.", DtsSeverity.eERROR);
                     return null;
                   }
                 entryPoint = entryPoint.trim();
@@ -489,20 +491,20 @@ public class JobProcessor_2 extends Thread {
             	if (cause != null)
             		msg = "\n\rCause: " + cause.toString() + JobThread.stack2string(cause);            		
             	 LogString(JobThread.stack2string(e) + msg);
-                sendError(job, 53315, "a no MCD Exception occurred. " + e.toString() + JobThread.stack2string(e) + msg, 2051);
+                sendError(job, DtsErrorCodes.eRT_INTERNAL_ERROR, "a no MCD Exception occurred. " + e.toString() + JobThread.stack2string(e) + msg, DtsSeverity.eERROR);
             } catch (ClassNotFoundException e) {
             	Throwable cause = e.getCause(); 
             	String msg = "";
             	if (cause != null)
             		msg = "\n\rCause: " + cause.toString() + JobThread.stack2string(cause);            		
             	 LogString(JobThread.stack2string(e) + msg);
-                sendError(job, 53315, "a no MCD Exception occurred. " + e.toString() + JobThread.stack2string(e) + msg, 2051);
+                sendError(job, DtsErrorCodes.eRT_INTERNAL_ERROR, "a no MCD Exception occurred. " + e.toString() + JobThread.stack2string(e) + msg, DtsSeverity.eERROR);
             } catch (Exception e) {
             	 LogString(JobThread.stack2string(e));
-                sendError(job, 53315, "a no MCD Exception occurred. " + e.toString() + JobThread.stack2string(e), 2051);
+                sendError(job, DtsErrorCodes.eRT_INTERNAL_ERROR, "a no MCD Exception occurred. " + e.toString() + JobThread.stack2string(e), DtsSeverity.eERROR);
             } catch (Throwable e) {
             	 LogString(JobThread.stack2string(e));
-                sendError(job, 53315, "a no MCD Exception occurred. " + e.toString() + JobThread.stack2string(e), 2051);
+                sendError(job, DtsErrorCodes.eRT_INTERNAL_ERROR, "a no MCD Exception occurred. " + e.toString() + JobThread.stack2string(e), DtsSeverity.eERROR);
             }
 
             return null;

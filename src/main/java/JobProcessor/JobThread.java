@@ -14,10 +14,13 @@ import asam.job.SingleEcuJobTemplate;
 
 import com.ixtara.dts.DtsDbFlashSession;
 import com.ixtara.dts.DtsError;
+import com.ixtara.dts.DtsErrorCodes;
 import com.ixtara.dts.DtsFlashJob;
 import com.ixtara.dts.DtsJob;
 import com.ixtara.dts.DtsJobApi;
+import com.ixtara.dts.DtsObjectType;
 import com.ixtara.dts.DtsProject;
+import com.ixtara.dts.DtsSeverity;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -56,9 +59,9 @@ public class JobThread extends Thread {
             DtsDbFlashSession dbSession = null;
             DtsProject dtsProject = null;
             
-            // The checks run in order and the first missing object ends the job with code 58672. A
-            // null JobApi is only passed to monitor(), because sendError needs m_jobApi to build
-            // the error.
+            // The checks run in order and the first missing object ends the job with code
+            // eSYSTEM_OBJECT_NOT_AVAILABLE. A null JobApi is only passed to monitor(), because
+            // sendError needs m_jobApi to build the error.
             synchronized(this)
             {	                    	
              		m_jobApi = (DtsJobApi)m_jobObject.getJobApi();
@@ -70,29 +73,29 @@ public class JobThread extends Thread {
              		logicalLink = m_jobObject.getLogicalLink();
              		if(logicalLink == null)
              		{
-             				sendError(58672,"The Job could not be executed. The LogicalLink object of the current job is null.", 2051);		        					
+             				sendError(DtsErrorCodes.eSYSTEM_OBJECT_NOT_AVAILABLE, "The Job could not be executed. The LogicalLink object of the current job is null.", DtsSeverity.eERROR);		        					
              				return;
              		}
              		requestParam = m_jobObject.getRequestParameters();
              		if(requestParam == null)
              		{
-             				sendError(58672,"The Job could not be executed. The RequestParameter object of the current job is null.", 2051);		        					
+             				sendError(DtsErrorCodes.eSYSTEM_OBJECT_NOT_AVAILABLE, "The Job could not be executed. The RequestParameter object of the current job is null.", DtsSeverity.eERROR);		        					
              				return;            		
              		}            				
              		// Flash jobs also need a flash session, which is passed to
              		// FlashJobTemplate.execute.
-             		if(m_jobObject.getObjectType() == 1197)
+             		if(m_jobObject.getObjectType() == DtsObjectType.eMCDFLASHJOB)
              		{
                          	dbSession = (DtsDbFlashSession)((DtsFlashJob)m_jobObject).getFlashSession();
                          	if(dbSession  == null) 
                          	{
-                         		sendError(58672,"The Job could not be executed. The DbSession object of the current flashjob is null.", 2051);		        					
+                         		sendError(DtsErrorCodes.eSYSTEM_OBJECT_NOT_AVAILABLE, "The Job could not be executed. The DbSession object of the current flashjob is null.", DtsSeverity.eERROR);		        					
                          		return;                         		
                          	}
              		}
              		if(m_class == null)
              		{
-             				sendError(58672,"The Job could not be executed.", 2051);					
+             				sendError(DtsErrorCodes.eSYSTEM_OBJECT_NOT_AVAILABLE, "The Job could not be executed.", DtsSeverity.eERROR);					
              				return;
              		}            		
             } // synchronized
@@ -106,7 +109,7 @@ public class JobThread extends Thread {
             	{	            		
             		Object jobInstance = ct.newInstance();
 	            		// object types: 1200 single ECU job, 1197 flash job, 1192 multiple ECU job
-	            		if (m_jobObject.getObjectType() == 1200)
+	            		if (m_jobObject.getObjectType() == DtsObjectType.eMCDSINGLEECUJOB)
 	            		{		 
 		            		// SingleEcuJobTemplate is preferred for single ECU jobs. Any other
 		            		// class must implement JobTemplate, or the cast fails.
@@ -118,24 +121,24 @@ public class JobThread extends Thread {
 		            			jobTemplate = (JobTemplate)jobInstance;
 		            			jobTemplate.execute(requestParam, m_jobApi, logicalLink, (MCDSingleEcuJob)m_jobObject);	        
 		            		}
-	            		} else if (m_jobObject.getObjectType() == 1197)
+	            		} else if (m_jobObject.getObjectType() == DtsObjectType.eMCDFLASHJOB)
 	            		{
 	            			FlashJobTemplate flashJobTemplate = (FlashJobTemplate)jobInstance;
 	            			flashJobTemplate.execute(requestParam, m_jobApi, logicalLink, (MCDFlashJob)m_jobObject, dbSession);	        
-	            		}else if (m_jobObject.getObjectType() == 1192)
+	            		}else if (m_jobObject.getObjectType() == DtsObjectType.eMCDMULTIPLEECUJOB)
 	            		{
 	            			// Multiple ECU jobs additionally receive the active project.
 	            			dtsProject = m_jobApi.getActiveProject();
 	            			MultipleEcuJobTemplate multiplejobTemplate = (MultipleEcuJobTemplate)jobInstance;
 	            			multiplejobTemplate.execute(requestParam, m_jobApi, logicalLink, (MCDMultipleEcuJob)m_jobObject, dtsProject);
 	            		} else {
-	            			sendError(58672,"The Job could not be executed.", 2051);
+	            			sendError(DtsErrorCodes.eSYSTEM_OBJECT_NOT_AVAILABLE, "The Job could not be executed.", DtsSeverity.eERROR);
 	     	        		return;
 	            		}
 
             	}
             	catch (ClassCastException e1){
-        				sendError(53315,"The Job could not be executed. The job's implemented interface is unequal to the type of the job object, e.g. asam.job.FlashJobTemplate and MCDSingleEcuJob. Caught Exception: " + e1.toString(), 2051);
+        				sendError(DtsErrorCodes.eRT_INTERNAL_ERROR, "The Job could not be executed. The job's implemented interface is unequal to the type of the job object, e.g. asam.job.FlashJobTemplate and MCDSingleEcuJob. Caught Exception: " + e1.toString(), DtsSeverity.eERROR);
         				singleTemplate = null;
         				requestParam = null;
         				logicalLink = null;
@@ -145,7 +148,7 @@ public class JobThread extends Thread {
             	}  
 	            	     
             	// Success is reported as an error object with code 0 and severity 2049.
-            	DtsError dtsError = (DtsError)m_jobApi.createError(0,"", 0,"in der methode run()" , 2049);
+            	DtsError dtsError = (DtsError)m_jobApi.createError(0,"", 0,"in der methode run()" , DtsSeverity.eMESSAGE);
             	m_jobObject.onJobFinished(dtsError);
 
             	m_jobObject = null;
@@ -173,13 +176,13 @@ public class JobThread extends Thread {
         		msg = "\n\rCause: " + cause.toString() + stack2string(cause);            		
         		
         	JobProcessor_2.LogString(stack2string(e) + msg);
-            sendError(53315, "a no MCD Error occurred. " + e.toString() + stack2string(e) + msg, 2051);
+            sendError(DtsErrorCodes.eRT_INTERNAL_ERROR, "a no MCD Error occurred. " + e.toString() + stack2string(e) + msg, DtsSeverity.eERROR);
         } catch (Exception e) {
        		JobProcessor_2.LogString(stack2string(e));
-            sendError(53315, "a no MCD Exception occurred. " + e.toString() + stack2string(e), 2051);
+            sendError(DtsErrorCodes.eRT_INTERNAL_ERROR, "a no MCD Exception occurred. " + e.toString() + stack2string(e), DtsSeverity.eERROR);
         } catch (Throwable e) {
        		JobProcessor_2.LogString(stack2string(e));
-            sendError(53315, "a no MCD Error occurred. " + e.toString() + stack2string(e), 2051);
+            sendError(DtsErrorCodes.eRT_INTERNAL_ERROR, "a no MCD Error occurred. " + e.toString() + stack2string(e), DtsSeverity.eERROR);
     	}
     }    
     

@@ -100,8 +100,8 @@ public class ClearJavaApi {
             				DtsSystemImpl dtsSystem = (DtsSystemImpl)ClearJavaApi.getBaseSystem();
             				long dtsSystemHandle = dtsSystem.getDtsHandle();
             				if(0!=dtsSystemHandle){
-								// Uninitialize only when the system is not already in state 2559.
-								if (2559 != JNIDtsApi.DtsSystem_getState(dtsSystemHandle, dtsSystem)){
+								// Uninitialize only when the system is not already uninitialized.
+								if (DtsSystemState.eUNINITIALIZED != JNIDtsApi.DtsSystem_getState(dtsSystemHandle, dtsSystem)){
 									JNIDtsApi.DtsSystem_uninitialize(dtsSystemHandle, dtsSystem); //Uninitialze Venice if not already done...
 								}
             					dtsSystem=null;
