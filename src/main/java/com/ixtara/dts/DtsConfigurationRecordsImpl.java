@@ -72,7 +72,7 @@ public class DtsConfigurationRecordsImpl implements ObjMapped,
     synchronized public void releaseEventListener(long controlHandle) throws MCDException {
         Object listener = m_eventListeners.get(controlHandle);
         if (listener == null) {
-            long tmpExHandle = JNIDtsApi.createException(this, 1051, 49184, "", 49483, "", 2051);
+            long tmpExHandle = JNIDtsApi.createException(this, DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION, DtsErrorCodes.ePAR_ITEM_NOT_FOUND, "", DtsVendorErrorCodes.eVC_EVENTHANDLER_WITH_GIVEN_ID_NOT_FOUND, "", DtsSeverity.eERROR);
             DtsParameterizationException ex = (DtsParameterizationException) ObjMapper.getObject(tmpExHandle);
             throw ex;
         }

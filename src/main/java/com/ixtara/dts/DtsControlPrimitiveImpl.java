@@ -83,7 +83,7 @@ public class DtsControlPrimitiveImpl implements ObjMapped, DtsControlPrimitive, 
         // An id not in the map is rejected with a DtsParameterizationException, built natively
         // from fixed codes. Releasing the same id twice therefore throws on the second call.
         if (event == null) {
-            DtsParameterizationException ex = (DtsParameterizationException)ObjMapper.getObject(JNIDtsApi.createException(this, 1051, 49184, "", 49483, "", 2051));
+            DtsParameterizationException ex = (DtsParameterizationException)ObjMapper.getObject(JNIDtsApi.createException(this, DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION, DtsErrorCodes.ePAR_ITEM_NOT_FOUND, "", DtsVendorErrorCodes.eVC_EVENTHANDLER_WITH_GIVEN_ID_NOT_FOUND, "", DtsSeverity.eERROR));
             throw ex;
         } else {
             JNIDtsApi.destroyEventListener(this, this.DtsHandle, id);

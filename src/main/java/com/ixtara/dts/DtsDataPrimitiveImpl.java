@@ -106,7 +106,7 @@ public class DtsDataPrimitiveImpl implements ObjMapped, DtsDataPrimitive, DtsDia
 		// builds it from the codes exactly as given.
 		if (eventListener == null)
 			throw (DtsParameterizationException)ObjMapper
-					.getObject(JNIDtsApi.createException(this, 1051, 49184, "", 49483, "", 2051));
+					.getObject(JNIDtsApi.createException(this, DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION, DtsErrorCodes.ePAR_ITEM_NOT_FOUND, "", DtsVendorErrorCodes.eVC_EVENTHANDLER_WITH_GIVEN_ID_NOT_FOUND, "", DtsSeverity.eERROR));
 		// The native listener is destroyed before its map entry is removed, so the ID stays
 		// resolvable until detachment is done.
 		JNIDtsApi.destroyEventListener(this, DtsHandle, listenerID);

@@ -80,12 +80,12 @@ public class DtsDelayImpl
         if (null==listener) {
             // Reached for an id that setEventListener never returned or that was already released.
             throw (DtsParameterizationException) ObjMapper.getObject(JNIDtsApi.createException(this,
-                    1051,
-                    49184,
+                    DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION,
+                    DtsErrorCodes.ePAR_ITEM_NOT_FOUND,
                     "",
-                    49483,
+                    DtsVendorErrorCodes.eVC_EVENTHANDLER_WITH_GIVEN_ID_NOT_FOUND,
                     "",
-                    2051
+                    DtsSeverity.eERROR
             ));
         } else {
             // The native detach runs before the map removal. If it throws, the entry stays and the

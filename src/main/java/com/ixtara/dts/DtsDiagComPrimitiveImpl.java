@@ -77,12 +77,12 @@ public class DtsDiagComPrimitiveImpl
             // This exception is thrown for an id that is not in the map, including one already
             // released.
             throw (DtsParameterizationException) ObjMapper.getObject(JNIDtsApi.createException(this,
-                    1051,
-                    49184,
+                    DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION,
+                    DtsErrorCodes.ePAR_ITEM_NOT_FOUND,
                     "",
-                    49483,
+                    DtsVendorErrorCodes.eVC_EVENTHANDLER_WITH_GIVEN_ID_NOT_FOUND,
                     "",
-                    2051
+                    DtsSeverity.eERROR
             ));
         } else {
             // The map entry is removed only after the native detach returns. A throw here keeps

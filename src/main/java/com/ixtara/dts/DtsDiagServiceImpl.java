@@ -84,8 +84,8 @@ public class DtsDiagServiceImpl implements  ObjMapped,DtsDiagService, DtsDataPri
 		// that is created natively.
 		DtsEventListener oEventListener = m_eventListeners.get(hEventListener);
 		if( oEventListener == null ){
-			throw (DtsParameterizationException)ObjMapper.getObject(JNIDtsApi.createException( this, 1051,
-					49184, "", 49483, "", 2051 ));
+			throw (DtsParameterizationException)ObjMapper.getObject(JNIDtsApi.createException( this, DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION,
+					DtsErrorCodes.ePAR_ITEM_NOT_FOUND, "", DtsVendorErrorCodes.eVC_EVENTHANDLER_WITH_GIVEN_ID_NOT_FOUND, "", DtsSeverity.eERROR ));
 		}
 		// The native destroy runs first. If it throws, the entry stays in the map and is destroyed
 		// again by destroyEventListener or by the cleanup action.

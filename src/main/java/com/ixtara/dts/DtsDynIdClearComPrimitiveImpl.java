@@ -112,12 +112,12 @@ public class DtsDynIdClearComPrimitiveImpl
         if (listener == null)
         {
             throw (DtsParameterizationException) ObjMapper.getObject(JNIDtsApi.createException(this,
-                    1051, 
-                    49184, 
+                    DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION, 
+                    DtsErrorCodes.ePAR_ITEM_NOT_FOUND, 
                     "",
-                    49483,
+                    DtsVendorErrorCodes.eVC_EVENTHANDLER_WITH_GIVEN_ID_NOT_FOUND,
                     "",
-                    2051));
+                    DtsSeverity.eERROR));
         }
 
         // The native listener is destroyed before the map entry is removed. If the native call

@@ -90,12 +90,12 @@ public class DtsDynIdDefineComPrimitiveImpl implements ObjMapped, DtsDynIdDefine
             throw (DtsParameterizationException)
             	ObjMapper.getObject(
             		JNIDtsApi.createException(
-                        this, 1051, 
-                        0xC020,
+                        this, DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION, 
+                        DtsErrorCodes.ePAR_ITEM_NOT_FOUND,
                         "", 
-                        0xC14B,
+                        DtsVendorErrorCodes.eVC_EVENTHANDLER_WITH_GIVEN_ID_NOT_FOUND,
                         "", 
-                        0x803
+                        DtsSeverity.eERROR
                     ));
         }
         // The native listener is destroyed first. If that call throws, the map entry is kept.

@@ -105,10 +105,10 @@ public class DtsDynIdReadComPrimitiveImpl implements ObjMapped,
 		if (obj == null) {
 			throw (DtsParameterizationException) ObjMapper
 					.getObject(JNIDtsApi.createException(this,
-							1051,
-							49184, "",
-							49483, "",
-							2051));
+							DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION,
+							DtsErrorCodes.ePAR_ITEM_NOT_FOUND, "",
+							DtsVendorErrorCodes.eVC_EVENTHANDLER_WITH_GIVEN_ID_NOT_FOUND, "",
+							DtsSeverity.eERROR));
 		}
 		JNIDtsApi.destroyEventListener(this, this.DtsHandle, listenerHandle);
 		m_eventListeners.remove(listenerHandle);

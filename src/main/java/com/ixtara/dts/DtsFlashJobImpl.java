@@ -101,12 +101,12 @@ public class DtsFlashJobImpl implements ObjMapped, DtsFlashJob, DtsJob, DtsDataP
 			// parameterization exception built on the native side.
 			DtsParameterizationException ex = (DtsParameterizationException) ObjMapper.getObject(
 				JNIDtsApi.createException(this, 
-					1051,
-					49184,
+					DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION,
+					DtsErrorCodes.ePAR_ITEM_NOT_FOUND,
 					"",
-					49483,
+					DtsVendorErrorCodes.eVC_EVENTHANDLER_WITH_GIVEN_ID_NOT_FOUND,
 					"",
-					2051));
+					DtsSeverity.eERROR));
 			throw ex;
 		}
 		// Native destroy runs first. If it throws, the entry stays in the map, so a later release

@@ -91,7 +91,7 @@ public class DtsGotoOnlineImpl
     // on the native side, so a double release throws.
     if ( m_eventListeners.get(eventListener) == null)
     {
-      long except = JNIDtsApi.createException(this, 1051, 49184, "", 49483, "", 2051);
+      long except = JNIDtsApi.createException(this, DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION, DtsErrorCodes.ePAR_ITEM_NOT_FOUND, "", DtsVendorErrorCodes.eVC_EVENTHANDLER_WITH_GIVEN_ID_NOT_FOUND, "", DtsSeverity.eERROR);
       throw (DtsParameterizationException)ObjMapper.getObject(except);
     }
     else

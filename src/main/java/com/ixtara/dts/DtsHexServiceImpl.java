@@ -96,8 +96,8 @@ public class DtsHexServiceImpl implements ObjMapped, DtsHexService, DtsDiagServi
 	{
 		DtsEventListener listener = m_eventListeners.get(handlerHandle);
 		if (listener == null)
-			throw (DtsParameterizationException)ObjMapper.getObject(JNIDtsApi.createException(this, 1051, 49184, "", 49483, "",
-			                                                                                  2051));
+			throw (DtsParameterizationException)ObjMapper.getObject(JNIDtsApi.createException(this, DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION, DtsErrorCodes.ePAR_ITEM_NOT_FOUND, "", DtsVendorErrorCodes.eVC_EVENTHANDLER_WITH_GIVEN_ID_NOT_FOUND, "",
+			                                                                                  DtsSeverity.eERROR));
 		JNIDtsApi.destroyEventListener(this, DtsHandle, handlerHandle);
 		m_eventListeners.remove(Long.valueOf(handlerHandle));
 	}

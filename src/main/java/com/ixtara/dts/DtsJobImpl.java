@@ -434,10 +434,10 @@ public class DtsJobImpl implements ObjMapped, DtsJob, DtsDataPrimitive, DtsDiagC
 		{
 			// Unknown listener id: report a parameterization error
 			throw (DtsParameterizationException)ObjMapper.getObject(
-					JNIDtsApi.createException(this, 1051,
-							49184,
-						"", 49483, "", 
-						2051));
+					JNIDtsApi.createException(this, DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION,
+							DtsErrorCodes.ePAR_ITEM_NOT_FOUND,
+						"", DtsVendorErrorCodes.eVC_EVENTHANDLER_WITH_GIVEN_ID_NOT_FOUND, "", 
+						DtsSeverity.eERROR));
 		}
 		// The native destroy comes before removal. If it throws, the id stays in the map and can
 		// be released again.

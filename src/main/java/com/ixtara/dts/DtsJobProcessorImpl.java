@@ -65,9 +65,9 @@ public class DtsJobProcessorImpl implements ObjMapped, DtsJobProcessor
 	public MCDObject getParent() throws MCDException {
         // Always throws, so callers can never get a parent from this object. The exception is
         // built natively from this object's handle.
-        throw (DtsException)ObjMapper.getObject(JNIDtsApi.DtsJobApi_createException(this.DtsHandle, this, 1063, 0, 
+        throw (DtsException)ObjMapper.getObject(JNIDtsApi.DtsJobApi_createException(this.DtsHandle, this, DtsObjectType.eMCDSYSTEMEXCEPTION, 0, 
         			"This ASAM MCD Method is not implemented in the DTS Base System.", 0, 
-        			"Please refer to the manual of DTS for information on not implemented ASAM MCD methods!", 2050));
+        			"Please refer to the manual of DTS for information on not implemented ASAM MCD methods!", DtsSeverity.eWARNING));
 	}
 	
 }

@@ -99,7 +99,7 @@ public class DtsLogicalLinkImpl implements ObjMapped, DtsLogicalLink, DtsObject 
    public synchronized void releaseEventListener(long eventLink) throws MCDException {
       if (this.m_eventListeners.get(eventLink) == null) {
          // The exception object is built on the native side and looked up through ObjMapper.
-         throw (DtsParameterizationException)ObjMapper.getObject(JNIDtsApi.createException(this, 1051, 49184, "", 49483, "", 2051));
+         throw (DtsParameterizationException)ObjMapper.getObject(JNIDtsApi.createException(this, DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION, DtsErrorCodes.ePAR_ITEM_NOT_FOUND, "", DtsVendorErrorCodes.eVC_EVENTHANDLER_WITH_GIVEN_ID_NOT_FOUND, "", DtsSeverity.eERROR));
       } else {
          JNIDtsApi.destroyEventListener(this, this.DtsHandle, eventLink);
          this.m_eventListeners.remove(eventLink);

@@ -103,12 +103,12 @@ public class DtsMultipleEcuJobImpl implements ObjMapped, DtsMultipleEcuJob, DtsJ
     // numeric codes are passed through unchanged.
     if (listener == null) {
       long Handle = JNIDtsApi.createException(this,
-          1051, 
-          49184, 
+          DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION, 
+          DtsErrorCodes.ePAR_ITEM_NOT_FOUND, 
           "",
-          49483, 
+          DtsVendorErrorCodes.eVC_EVENTHANDLER_WITH_GIVEN_ID_NOT_FOUND, 
           "",
-          2051);
+          DtsSeverity.eERROR);
       throw (DtsParameterizationException)ObjMapper.getObject( Handle );
     }
 

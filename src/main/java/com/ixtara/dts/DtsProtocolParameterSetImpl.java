@@ -93,8 +93,8 @@ public class DtsProtocolParameterSetImpl
         // side. A second release of the same id therefore fails.
         if (objEvLi == null) {
             DtsParameterizationException pe;
-            pe = (DtsParameterizationException) ObjMapper.getObject(JNIDtsApi.createException(this, 1051, 0xC020, "",
-                    0xC14B, "", 0x803));
+            pe = (DtsParameterizationException) ObjMapper.getObject(JNIDtsApi.createException(this, DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION, DtsErrorCodes.ePAR_ITEM_NOT_FOUND, "",
+                    DtsVendorErrorCodes.eVC_EVENTHANDLER_WITH_GIVEN_ID_NOT_FOUND, "", DtsSeverity.eERROR));
             throw pe;
         }
 

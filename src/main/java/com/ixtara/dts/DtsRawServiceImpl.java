@@ -85,7 +85,7 @@ public class DtsRawServiceImpl implements ObjMapped, DtsRawService, DtsDiagServi
         // Releasing an unknown or already released id fails with a DtsParameterizationException.
         // That exception is created natively and resolved through ObjMapper.
         if(m_eventListeners.get(listenerId)==null)
-            throw (DtsParameterizationException)ObjMapper.getObject( JNIDtsApi.createException( this, 1051, 49184, "", 49483, "", 2051));
+            throw (DtsParameterizationException)ObjMapper.getObject( JNIDtsApi.createException( this, DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION, DtsErrorCodes.ePAR_ITEM_NOT_FOUND, "", DtsVendorErrorCodes.eVC_EVENTHANDLER_WITH_GIVEN_ID_NOT_FOUND, "", DtsSeverity.eERROR));
         // The native listener is destroyed before the map entry is removed. If the native call
         // throws, the id stays in the map, so the Cleaner action still destroys it later.
         JNIDtsApi.destroyEventListener(this,DtsHandle,listenerId);

@@ -94,10 +94,10 @@ public class DtsServiceImpl implements ObjMapped, DtsService, DtsDiagService, Dt
 		{
 			// The exception is created natively and fetched through ObjMapper, so the thrown
 			// instance is the mapped wrapper of that native object.
-			long error = JNIDtsApi.createException(this, 1051,
-				49184, "",
-				49483, "",
-				2051);
+			long error = JNIDtsApi.createException(this, DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION,
+				DtsErrorCodes.ePAR_ITEM_NOT_FOUND, "",
+				DtsVendorErrorCodes.eVC_EVENTHANDLER_WITH_GIVEN_ID_NOT_FOUND, "",
+				DtsSeverity.eERROR);
 			throw ((DtsParameterizationException)ObjMapper.getObject(error));
 		}
 	}

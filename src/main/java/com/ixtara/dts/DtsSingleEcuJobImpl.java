@@ -112,8 +112,8 @@ public class DtsSingleEcuJobImpl implements ObjMapped, DtsSingleEcuJob, DtsJob, 
         // DtsParameterizationException built by the native side.
         DtsEventListener listener = m_eventListeners.get(Long.valueOf(handle));
         if (listener == null) {
-            throw (DtsParameterizationException) ObjMapper.getObject(JNIDtsApi.createException(this, 1051, 49184, "",
-                    49483, "", 2051));
+            throw (DtsParameterizationException) ObjMapper.getObject(JNIDtsApi.createException(this, DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION, DtsErrorCodes.ePAR_ITEM_NOT_FOUND, "",
+                    DtsVendorErrorCodes.eVC_EVENTHANDLER_WITH_GIVEN_ID_NOT_FOUND, "", DtsSeverity.eERROR));
         }
 
         // The native listener is destroyed before the map entry is removed. If that call throws,

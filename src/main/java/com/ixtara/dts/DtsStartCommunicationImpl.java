@@ -81,7 +81,7 @@ public class DtsStartCommunicationImpl implements ObjMapped, DtsStartCommunicati
 		DtsEventListener listener = m_eventListeners.get( eventProxy );
 		// A handle not in the map raises a natively built DtsParameterizationException, and no
 		// native proxy is touched.
-		if (listener == null) throw (DtsParameterizationException)ObjMapper.getObject(JNIDtsApi.createException(this, 1051, 49184, "", 49483, "", 2051));
+		if (listener == null) throw (DtsParameterizationException)ObjMapper.getObject(JNIDtsApi.createException(this, DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION, DtsErrorCodes.ePAR_ITEM_NOT_FOUND, "", DtsVendorErrorCodes.eVC_EVENTHANDLER_WITH_GIVEN_ID_NOT_FOUND, "", DtsSeverity.eERROR));
 		JNIDtsApi.destroyEventListener(this, DtsHandle, eventProxy);
 		// The entry is removed only after the native destroy returns. If that call throws, the
 		// entry stays.

@@ -79,7 +79,7 @@ public class DtsStopCommunicationImpl implements ObjMapped, DtsStopCommunication
 		DtsEventListener listener = m_eventListeners.get( eventProxy );
 		// An unknown handle raises a natively built DtsParameterizationException before any native
 		// call.
-		if (listener == null) throw (DtsParameterizationException)ObjMapper.getObject(JNIDtsApi.createException(this, 1051, 49184, "", 49483, "", 2051));
+		if (listener == null) throw (DtsParameterizationException)ObjMapper.getObject(JNIDtsApi.createException(this, DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION, DtsErrorCodes.ePAR_ITEM_NOT_FOUND, "", DtsVendorErrorCodes.eVC_EVENTHANDLER_WITH_GIVEN_ID_NOT_FOUND, "", DtsSeverity.eERROR));
 		JNIDtsApi.destroyEventListener(this, DtsHandle, eventProxy);
 		// The entry is removed only once the native destroy has returned. If that call throws, the
 		// entry remains.

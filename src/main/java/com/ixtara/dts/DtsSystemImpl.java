@@ -101,12 +101,12 @@ public class DtsSystemImpl implements ObjMapped, DtsSystem, DtsNamedObject, DtsO
 					ObjMapper.getObject(
 								JNIDtsApi.createException(
 											this,  
-											1051, 
-											49184, 
+											DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION, 
+											DtsErrorCodes.ePAR_ITEM_NOT_FOUND, 
 											"", 
-											49483, 
+											DtsVendorErrorCodes.eVC_EVENTHANDLER_WITH_GIVEN_ID_NOT_FOUND, 
 											"", 
-											2051));
+											DtsSeverity.eERROR));
 			throw (DtsParameterizationException)ex;
 		}
 		// Native release comes first; if it throws, the map entry stays so the release can be

@@ -123,9 +123,9 @@ public class DtsVariantIdentificationAndSelectionImpl implements ObjMapped, DtsV
 	 */
 	synchronized public void releaseEventListener(long listenerID) throws MCDException {
 		if (m_eventListeners.get(listenerID) == null) {
-			throw ((DtsParameterizationException) ObjMapper.getObject(JNIDtsApi.createException(this, 1051, 49184,
+			throw ((DtsParameterizationException) ObjMapper.getObject(JNIDtsApi.createException(this, DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION, DtsErrorCodes.ePAR_ITEM_NOT_FOUND,
 
-				"", 49483, "", 2051)));
+				"", DtsVendorErrorCodes.eVC_EVENTHANDLER_WITH_GIVEN_ID_NOT_FOUND, "", DtsSeverity.eERROR)));
 		}
 		JNIDtsApi.destroyEventListener(this, DtsHandle, listenerID);
 		m_eventListeners.remove(listenerID);

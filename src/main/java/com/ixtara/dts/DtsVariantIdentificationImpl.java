@@ -87,7 +87,7 @@ public class DtsVariantIdentificationImpl implements ObjMapped, DtsVariantIdenti
 	public synchronized void releaseEventListener(long handle) throws MCDException {
 		Object obj = m_eventListeners.get(handle);
 		if (obj == null)
-			throw (DtsParameterizationException) ObjMapper.getObject(JNIDtsApi.createException(this, 1051, 49184, "", 49483, "", 2051));
+			throw (DtsParameterizationException) ObjMapper.getObject(JNIDtsApi.createException(this, DtsObjectType.eMCDPARAMETERIZATIONEXCEPTION, DtsErrorCodes.ePAR_ITEM_NOT_FOUND, "", DtsVendorErrorCodes.eVC_EVENTHANDLER_WITH_GIVEN_ID_NOT_FOUND, "", DtsSeverity.eERROR));
 		JNIDtsApi.destroyEventListener(this, this.DtsHandle, handle);
 		m_eventListeners.remove(handle);
 	}
