@@ -16,6 +16,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.ixtara.dts.DtsErrorCodes;
 import com.ixtara.dts.DtsJavaProgCodeInfo;
 import com.ixtara.dts.DtsJob;
 import com.ixtara.dts.JobJars;
@@ -89,7 +90,7 @@ class JobLoaderTest {
 			}
 		};
 		assertNull(reporting.getJobClass(null, info(null, "", false)));
-		assertEquals(58672, code[0]);
+		assertEquals(DtsErrorCodes.eSYSTEM_OBJECT_NOT_AVAILABLE, code[0]);
 	}
 
 	@Test
