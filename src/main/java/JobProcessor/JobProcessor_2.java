@@ -4,6 +4,7 @@ import asam.d.MCDError;
 import asam.d.MCDException;
 import asam.d.compucode.ICompuCode;
 
+import com.ixtara.dts.DtsDataType;
 import com.ixtara.dts.DtsError;
 import com.ixtara.dts.DtsErrorCodes;
 import com.ixtara.dts.DtsJavaProgCodeInfo;
@@ -140,25 +141,25 @@ public class JobProcessor_2 extends Thread {
       */
      private Object getObj(DtsValue value) throws MCDException{
     	     switch (value.getDataType()){
-     	     case 1: {
+     	     case DtsDataType.eA_ASCIISTRING: {
      	    	return value.getAsciistring();
      	     }
-     	     case 7: { 
+     	     case DtsDataType.eA_INT32: { 
      	    	 return value.getInt32();
      	     }     	     
-     	     case 11: { 
+     	     case DtsDataType.eA_UINT32: { 
      	    	 return value.getUint32();
      	     }     	     
-     	     case 14: { 
+     	     case DtsDataType.eA_UNICODE2STRING: { 
      	    	 return value.getUnicode2string();
      	     }     	     
-     	     case 3: {
+     	     case DtsDataType.eA_BYTEFIELD: {
      	    	return value.getBytefield();
      	     }     	     
-     	     case 4: {
+     	     case DtsDataType.eA_FLOAT32: {
      	    	return value.getFloat32();
      	     }     	     
-     	     case 5: {
+     	     case DtsDataType.eA_FLOAT64: {
      	    	return value.getFloat64();
      	     }     	     
      	     default:
@@ -173,11 +174,11 @@ public class JobProcessor_2 extends Thread {
       */
      private void setDtsValueWithObj(DtsValue value, Object o) throws MCDException{
     	     switch (value.getDataType()){
-     	     case 1: {
+     	     case DtsDataType.eA_ASCIISTRING: {
     	    	 value.setAsciistring((java.lang.String)o);
     	    	 return;
      	     }
-     	     case 7: { 
+     	     case DtsDataType.eA_INT32: { 
      	    	 if(o instanceof Integer){
      	    		 value.setInt32((java.lang.Integer)o);
      	    	 }
@@ -187,7 +188,7 @@ public class JobProcessor_2 extends Thread {
      	    	 }
      	    	 return;
      	     }     	     
-     	     case 11: { 
+     	     case DtsDataType.eA_UINT32: { 
 	    		 if(o instanceof Integer){
 	    			 value.setUint32(((java.lang.Integer)o).longValue());	    			 
 	    		 }
@@ -196,15 +197,15 @@ public class JobProcessor_2 extends Thread {
 	    		 }
      	    	 return;
      	     }     	     
-     	     case 14: { 
+     	     case DtsDataType.eA_UNICODE2STRING: { 
      	    	 value.setUnicode2string((java.lang.String)o);
      	    	 return;
      	     }     	     
-     	     case 3: {
+     	     case DtsDataType.eA_BYTEFIELD: {
      	    	 value.setBytefield((byte[])o);
      	    	 return;
      	     }     	     
-     	     case 4: {
+     	     case DtsDataType.eA_FLOAT32: {
 	    		 if(o instanceof Float){
 	    			 value.setFloat32((java.lang.Float)o);	    			 
 	    		 }
@@ -213,7 +214,7 @@ public class JobProcessor_2 extends Thread {
 	    		 }
      	    	 return;
      	     }
-     	     case 5: {
+     	     case DtsDataType.eA_FLOAT64: {
       	    	 if(o instanceof Float){
 	    			 value.setFloat64((java.lang.Float)o);	    			 
       	    	 }else
