@@ -12,6 +12,7 @@ import java.util.WeakHashMap;
 
 import com.ixtara.dts.DtsClampState;
 import com.ixtara.dts.DtsErrorCodes;
+import com.ixtara.dts.DtsEventId;
 import com.ixtara.dts.DtsLockState;
 import com.ixtara.dts.DtsLogicalLinkState;
 import com.ixtara.dts.DtsObjectType;
@@ -24,7 +25,8 @@ import standin.Ecu;
 /**
  * Stand-in for the native diagnostic server: security access (seed and key, answered by the
  * simulated control unit), IO controls and the clamps they drive, the server and link locks, and
- * the registered clients. A client is the Java system object that calls; each IO control of the
+ * the registered clients. Taking and releasing a link's lock raises the link's locked and
+ * unlocked events. A client is the Java system object that calls; each IO control of the
  * data file holds a value that a call with an input value replaces.
  */
 public class AccessNatives {
@@ -226,6 +228,7 @@ public class AccessNatives {
 					DtsErrorCodes.eSHARE_LL_UNLOCKED, "the control unit");
 			linkLocks.put((Ecu) link.get("ecu"), link);
 		}
+		Events.link(link, DtsEventId.eLINK_LOCKED);
 	}
 
 	/** Only the link that holds the lock releases it. */
@@ -235,6 +238,7 @@ public class AccessNatives {
 					DtsErrorCodes.eSHARE_LL_UNLOCKED, "the control unit");
 			linkLocks.remove(link.get("ecu"));
 		}
+		Events.link(link, DtsEventId.eLINK_UNLOCKED);
 	}
 
 	// ---- clients

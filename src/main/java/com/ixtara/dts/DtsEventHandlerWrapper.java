@@ -75,6 +75,15 @@ class DtsEventHandlerWrapper implements DtsEventListener
          case DtsEventId.eLINK_CLOSED:
          	m_eventHandler.onLinkStateCreated(event.getLogicalLink());
             break;
+         // The lock events have their callbacks only on a DtsEventHandler.
+         case DtsEventId.eLINK_LOCKED:
+         	if (m_eventHandler instanceof DtsEventHandler)
+         		((DtsEventHandler) m_eventHandler).onLinkLocked(event.getLogicalLink());
+            break;
+         case DtsEventId.eLINK_UNLOCKED:
+         	if (m_eventHandler instanceof DtsEventHandler)
+         		((DtsEventHandler) m_eventHandler).onLinkUnlocked(event.getLogicalLink());
+            break;
          case DtsEventId.eLINK_ONLINE:
          	m_eventHandler.onLinkStateOnline(event.getLogicalLink());
             break;

@@ -21,12 +21,12 @@ import asam.d.MCDException;
 /** Events of the stand-in server reach listeners and MCDEventHandlers through onEvent. */
 class EventTest extends InitializedTest {
 
-	/** An MCDEventHandler that queues the name of each callback and keeps its last arguments. */
+	/** A DtsEventHandler that queues the name of each callback and keeps its last arguments. */
 	static class Recorder {
 		final BlockingQueue<String> calls = new LinkedBlockingQueue<>();
 		final Map<String, Object[]> args = new ConcurrentHashMap<>();
 		final MCDEventHandler handler = (MCDEventHandler) Proxy.newProxyInstance(getClass().getClassLoader(),
-				new Class<?>[] { MCDEventHandler.class }, (proxy, method, a) -> {
+				new Class<?>[] { DtsEventHandler.class }, (proxy, method, a) -> {
 					args.put(method.getName(), a == null ? new Object[0] : a);
 					calls.add(method.getName());
 					return null;
@@ -87,6 +87,18 @@ class EventTest extends InitializedTest {
 		link.releaseEventHandler(id);
 		link.open();
 		assertEquals(List.of(), r.drain());
+	}
+
+	@Test
+	void routesLinkLockEventsToADtsHandler() throws MCDException {
+		DtsLogicalLink link = OnlineTest.online(demoVehicle(), "LL_Brakes");
+		link.createDiagComPrimitiveByTypeAsDts(DtsComPrimitiveType.START_BUS_COMMUNICATION).executeSyncAsDts();
+		Recorder r = new Recorder();
+		link.setEventHandlerAsDts((DtsEventHandler) r.handler);
+		link.lockLink();
+		link.unlockLink();
+		assertEquals(List.of("onLinkLocked", "onLinkUnlocked"), r.drain());
+		assertSame(link, r.args.get("onLinkUnlocked")[0]);
 	}
 
 	@Test
